@@ -1,0 +1,10 @@
+package com.drarinex.common.utils
+
+import android.view.View
+
+/**
+ * Passes the view with its position so handlers need not look it up.
+ */
+interface OnItemLongClickListener {
+    fun onItemLongClick(position: Int, view: View)
+}

@@ -1,0 +1,12 @@
+package com.drarinex.ljyh.repository
+
+import com.drarinex.core.base.BaseBean
+import com.drarinex.ljyh.bean.OSSToken
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<BaseBean<OSSToken>>.emitOSSTokenError(ee: Throwable) {
+    ee.printStackTrace()
+    // Failure is emitted as a bean of -1 and nulls, not rethrown.
+    val bean = BaseBean<OSSToken>(-1, null, null,null)
+    emit(bean)
+}

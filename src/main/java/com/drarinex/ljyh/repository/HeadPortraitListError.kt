@@ -1,0 +1,11 @@
+package com.drarinex.ljyh.repository
+
+import com.drarinex.core.base.BaseBean
+import com.drarinex.ljyh.bean.HeadResult
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<BaseBean<HeadResult>>.emitHeadPortraitListError(e: Throwable) {
+    e.printStackTrace()
+    // Emits one value with code -1 and null data instead of rethrowing.
+    emit(BaseBean(-1, data = null))
+}

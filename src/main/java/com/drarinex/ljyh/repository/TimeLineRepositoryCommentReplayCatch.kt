@@ -1,0 +1,11 @@
+package com.drarinex.ljyh.repository
+
+import com.drarinex.core.base.BaseBean
+import com.drarinex.ljyh.bean.CommentResult
+import kotlinx.coroutines.flow.FlowCollector
+
+private suspend fun FlowCollector<BaseBean<CommentResult>>.commentReplayCatch(it: Throwable) {
+    it.printStackTrace()
+    // Code -1 with null data reports the failure to the collector as an ordinary value.
+    emit(BaseBean(-1, data = null))
+}

@@ -1,0 +1,53 @@
+package com.drarinex.ljyh.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.drarinex.core.base.BaseBean
+import com.drarinex.core.livebus.BusMutableLiveData
+import com.drarinex.core.viewmodel.BaseViewModel
+import com.drarinex.ljyh.bean.AlbumResult
+import com.drarinex.ljyh.repository.WallpaperRepository
+import kotlinx.coroutines.launch
+
+class AlbumViewEmojiModel : BaseViewModel<WallpaperRepository>() {
+    /**
+     * Page values are read when a request starts; these methods never advance them, so the caller
+     * must raise wpPageIndex before asking for the next page.
+     */
+    var wpPageSize: Int = 30           //每页显示30条数据
+    var wpPageIndex: Int = 1        //当前显示第几页
+
+    /**
+     * 相册列表数据
+     */
+    val wpListField: BusMutableLiveData<BaseBean<AlbumResult>> by lazy {
+        // Both loaders post into this one field, so an observer cannot tell which request a result
+        // came from.
+        BusMutableLiveData<BaseBean<AlbumResult>>()
+    }
+
+    /**
+     * 获取用户相册
+     */
+    fun getUserAlbumByWpImageUser( beUserId:String,btType:String,userId : Long) {
+        viewModelScope.launch {
+            repository.getUserAlbumByWpImageUser(
+                beUserId,btType,wpPageIndex,wpPageSize,userId
+            ).collect {
+                wpListField.postValue(it)
+            }
+        }
+    }
+
+    /**
+     * 相册壁纸
+     */
+    fun getUserAlbumByWpClassUser(  beUserId:String, userId: Long,advType : Int) {
+        viewModelScope.launch {
+            repository.getUserAlbumByWpClassUser(
+                beUserId,wpPageIndex,wpPageSize,userId,advType
+            ).collect {
+                wpListField.postValue(it)
+            }
+        }
+    }
+}
