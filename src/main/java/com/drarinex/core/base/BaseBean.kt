@@ -4,7 +4,7 @@ data class BaseBean<T>(
     val code: Int,
     var message: String= "网络好像离家出走了… 别着急，\n检查网络后再刷新一下吧",
     val traceId: String = "",
-    var data: T
+    var data: T = null as T
 ) {
     /**
      * Only code 200 counts as success. Message defaults to a user-facing network error text.

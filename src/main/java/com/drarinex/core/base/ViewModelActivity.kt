@@ -10,7 +10,7 @@ import java.lang.reflect.ParameterizedType
  * Subclasses must give a concrete ViewModel class as a type argument somewhere in their superclass
  * chain, because the class is found by reflection.
  */
-abstract class ViewModelActivity<VM:BaseViewModel<*>,B: ViewBinding> : BaseActivity<B?>() {
+abstract class ViewModelActivity<VM:BaseViewModel<*>,B: ViewBinding> : BaseActivity<B>() {
     /**
      * Created on first access; the provider hands back the same instance after configuration
      * changes.

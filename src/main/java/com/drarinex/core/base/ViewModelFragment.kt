@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.drarinex.core.viewmodel.BaseViewModel
 import java.lang.reflect.ParameterizedType
 
-abstract class ViewModelFragment<B: ViewBinding?,VM:BaseViewModel<*>> : BaseFragment<B?>() {
+abstract class ViewModelFragment<B: ViewBinding,VM:BaseViewModel<*>> : BaseFragment<B>() {
 
     val viewModel:VM by lazy {
         createViewModel()

@@ -18,5 +18,7 @@ class AppInfo {
 
     companion object {
         val instance: AppInfo by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppInfo() }
+
+        @JvmName("singleInstance") fun getInstance() = instance
     }
 }

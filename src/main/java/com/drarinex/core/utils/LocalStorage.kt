@@ -1,6 +1,8 @@
 package com.drarinex.core.utils
 
 import android.app.Application
+import android.content.Context
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -9,6 +11,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
+
+private val Context.dataStore by preferencesDataStore(name = "local_storage")
 
 /**
  * 本地简单数据存储
@@ -24,6 +28,8 @@ class LocalStorage {
             // instance.
             LocalStorage()
         }
+
+        @JvmName("singleInstance") fun getInstance() = instance
     }
     
     /**

@@ -1,0 +1,7 @@
+package com.drarinex.core.permission.menu;
+
+/**
+ * The app's details screen holds the permission switches here.
+ */
+public class SAMSUNG extends Default {
+}
