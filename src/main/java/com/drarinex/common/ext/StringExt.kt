@@ -20,6 +20,9 @@ fun String.getBigImage(): String {
     return ImageCompressUtils.getBigImage(this)
 }
 
+val String.bigImage: String
+    @JvmName("bigImageOf") get() = getBigImage()
+
 /**
  * 这个方法格式化类似2020-02-10 12:25:10这样的时间
  */

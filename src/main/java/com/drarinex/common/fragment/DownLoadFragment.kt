@@ -250,6 +250,7 @@ class DownLoadFragment : ViewModelFragment<LayoutTransparentBinding, DownloadVie
                         this.cancel()
                         listener.error(it.throwable)
                     }
+                    else -> {}
                 }
             }
         }

@@ -9,9 +9,9 @@ import com.alibaba.android.arouter.facade.template.IProvider
  */
 interface IAppService : IProvider {
 
-    val welComeActivityClass: Class<out Activity>
+    fun getWelComeActivityClass(): Class<out Activity?>?
 
-    val loginActivityClass: Class<out Activity>
+    fun getLoginActivityClass(): Class<out Activity?>?
 
-    val mainActivityClass: Class<out Activity>
+    fun getMainActivityClass(): Class<out Activity?>?
 }

@@ -13,7 +13,7 @@ interface IUserService : IProvider {
     /**
      * Returned as LiveData so callers observe the user rather than read a snapshot.
      */
-    fun getUser(): MutableLiveData<out UserInfoBean>
+    fun getUser(): MutableLiveData<out UserInfoBean?>
 
     fun saveUserInfo(user: UserInfoBean)
 

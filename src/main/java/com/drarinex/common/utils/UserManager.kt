@@ -7,6 +7,8 @@ class UserManager {
         val instance: UserManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             UserManager()
         }
+
+        @JvmName("singleInstance") fun getInstance() = instance
     }
 
     /**

@@ -47,6 +47,8 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity(), IDialog, IEm
         createViewBinding()
     }
 
+    @JvmName("binding") fun getBinding(): B = binding
+
     /**
      * Order matters: extras are read before setup, init() sets the content view before initView(),
      * and offsetView() runs last so the views exist.

@@ -17,6 +17,8 @@ abstract class BaseRvAdapter<T>(val mData: ArrayList<T> = arrayListOf()) : Recyc
     var onItemClickListener: OnItemClickListener? = null
     var onItemChildClickListener: OnItemChildClickListener? = null
 
+    @JvmName("itemClickListener") fun setOnItemClickListener(listener: OnItemClickListener) { onItemClickListener = listener }
+
     interface OnItemClickListener {
         fun onItemClick(position: Int, viewHolder: ViewHolder)
     }
