@@ -6,9 +6,10 @@ package com.drarinex.core.config
 object HttpUrl {
 
     /**
-     * The trailing slash lets relative endpoint paths be appended directly.
+     * The trailing slash lets relative endpoint paths be appended directly. The system property
+     * wp.server points the app at another server, such as the backend stand-in.
      */
-    val BASE_URL = "https://api-prod.app.example/"
+    val BASE_URL: String = System.getProperty("wp.server", "https://api-prod.app.example/")
 
     /**
      * Mirrors HttpConfig so both files read one flag.

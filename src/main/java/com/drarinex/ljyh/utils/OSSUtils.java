@@ -55,7 +55,8 @@ public class OSSUtils {
     }
 
     private Context mContext;
-    private final String endpoint = "oss-cn-beijing.aliyuncs.com";
+    // The system property wp.server points uploads at another server, such as the backend stand-in.
+    private final String endpoint = System.getProperty("wp.server", "oss-cn-beijing.aliyuncs.com");
     private final String bucketName = "tupian-new-beijng";
     private OSSCredentialProvider credentialProvider = null;
     private OSSClient ossClient = null;
