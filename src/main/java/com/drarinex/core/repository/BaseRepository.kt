@@ -16,6 +16,8 @@ import okhttp3.RequestBody
 
 open class BaseRepository<T : RequestService>(var service: T) {
 
+    @JvmName("serviceOf") fun getService(): T = service
+
     fun <A> postRaw(url: String, param: Map<String, Any>): Flow<BaseBean<A>> {
         return flow {
             val requestBody = RequestBody.create(

@@ -7,6 +7,6 @@ interface IOaidService : IProvider {
     /**
      * ARouter provider exposing a single read-only OAID string.
      */
-    val oaid:String
+    fun getOaid(): String
 
 }

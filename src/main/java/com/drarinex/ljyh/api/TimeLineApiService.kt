@@ -115,7 +115,7 @@ interface TimeLineApiService : RequestService {
      */
     @POST("/userPublish/commentReplyList")
     @Headers("URL_TYPE:base")
-    suspend fun commentReplyList(@Body body: RequestBody): BaseBean<List<ComentBean>>
+    suspend fun commentReplyList(@Body body: RequestBody): BaseBean<MutableList<ComentBean>>
 
 
     /**

@@ -7,7 +7,9 @@ import com.drarinex.core.utils.LogUtils
 
 class UserManager {
 
-    private var currentUser: UserInfoBean? = null
+    var currentUser: UserInfoBean? = null
+        @JvmName("currentUserOf") get() = getCurrentUser()
+        private set
 
     private val GSON = GsonBuilder().create()
 
@@ -18,6 +20,8 @@ class UserManager {
             // A missing key falls back to -1, and an id of zero also counts as logged out.
             return LocalStorage.getInstance().getLong("user_id", -1L) > 0
         }
+
+    @JvmName("isLoginNow") fun isLogin() = isLogin
 
 
     //用户登出
@@ -64,5 +68,5 @@ class UserManager {
         val u=GSON.fromJson(cacheCurrentUser,UserInfoBean::class.java)
         currentUser=u
         LogUtils.d("获取缓存的用户信息:" + GSON.toJson(u))
-        return currentUser    }
+        return u    }
 }

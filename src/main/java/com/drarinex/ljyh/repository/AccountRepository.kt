@@ -36,9 +36,7 @@ class AccountRepository constructor(service: AccountApiService) :
     //退出登录
     fun clearAccount(userId: Long) =
         flow<BaseBean<String>> {
-            emit(service.clearAccount(HashMap<String, Any>().apply {
-                this["userId"] = userId
-            }))
+            clearAccount(userId, this@AccountRepository)
         }.flowOn(Dispatchers.IO)
             .catch {
                 // Only the stack trace is logged; the emitted fallback carries no detail of the
@@ -53,9 +51,7 @@ class AccountRepository constructor(service: AccountApiService) :
     //刷新用户信息
     fun updateUserInfo(userId: Long) =
         flow<BaseBean<UserInfoBean>> {
-            emit(service.updateUserInfo(HashMap<String, Any>().apply {
-                this["userId"] = userId
-            }))
+            updateUserInfoCollect(this@AccountRepository, userId)
         }.flowOn(Dispatchers.IO)
             .catch {
                 it.printStackTrace()
@@ -65,10 +61,7 @@ class AccountRepository constructor(service: AccountApiService) :
     //意见反馈
     fun feedBack(content: String, userId: Long) =
         flow<BaseBean<String>> {
-            emit(service.feedBack(HashMap<String, Any>().apply {
-                this["content"] = content
-                this["userId"] = userId
-            }))
+            feedBack(content, userId, this@AccountRepository)
         }.flowOn(Dispatchers.IO)
             .catch {
                 it.printStackTrace()
@@ -96,9 +89,7 @@ class AccountRepository constructor(service: AccountApiService) :
     //进入组件化获取图片
     fun getZJEnter(userId: Long) =
         flow<BaseBean<ZJEnterResult>> {
-            emit(service.getZJEnter(HashMap<String, Any>().apply {
-                this["userId"] = userId
-            }))
+            emitZJEnter(userId, this@AccountRepository)
         }.flowOn(Dispatchers.IO)
             .catch {
                 it.printStackTrace()
@@ -109,10 +100,7 @@ class AccountRepository constructor(service: AccountApiService) :
      * 会员中心 数据
      */
     fun vipCenter(userId: Long) = flow {
-        val result = service.vipCenter(HashMap<String, Any>().apply {
-            this["userId"] = userId
-        })
-        emit(result)
+        vipCenterCollect(this@AccountRepository, userId)
     }.flowOn(Dispatchers.IO)
         .catch {
             it.printStackTrace()
@@ -181,15 +169,7 @@ class AccountRepository constructor(service: AccountApiService) :
         classId: Long,
         wallpaperId: Long
     ) = flow<BaseBean<DownloadReportResult>> {
-        emit(service.downloadReport(
-            data = HashMap<String, Any>().apply {
-                this["userId"] = userId
-                this["btType"] = btType
-                // wallpaperId is sent under the key id.
-                this["id"] = wallpaperId
-                this["classId"] = classId
-            }
-        ))
+        downloadReport(userId, btType, classId, wallpaperId, this@AccountRepository)
     }
         .flowOn(Dispatchers.IO)
         .catch {
@@ -203,13 +183,7 @@ class AccountRepository constructor(service: AccountApiService) :
         pageNo: Int,
         pageSize: Int
     ) = flow<BaseBean<AccountDealResult>> {
-        emit(service.getMoneyListDetailTubi(HashMap<String, Any>().apply {
-            this["userId"] = userId
-            // Paging values are passed through as given, with no check for zero or negative
-            // numbers.
-            this["pageNo"] = pageNo
-            this["pageSize"] = pageSize
-        }))
+        emitMoneyListDetailTubi(service, userId, pageNo, pageSize)
     }
         .flowOn(Dispatchers.IO)
         .catch {
@@ -223,11 +197,7 @@ class AccountRepository constructor(service: AccountApiService) :
         pageNo: Int,
         pageSize: Int
     ) = flow<BaseBean<AccountDealResult>> {
-        emit(service.getMoneyListDetailMoney(HashMap<String, Any>().apply {
-            this["userId"] = userId
-            this["pageNo"] = pageNo
-            this["pageSize"] = pageSize
-        }))
+        emitMoneyListDetailMoney(service, userId, pageNo, pageSize)
     }
         .flowOn(Dispatchers.IO)
         .catch {
@@ -240,11 +210,7 @@ class AccountRepository constructor(service: AccountApiService) :
         userId: Long,
         orderNo: Long
     ) = flow<BaseBean<DealDetailInfoBean>> {
-        emit(service.getMoneyListInfoDetail(HashMap<String, Any>().apply {
-            this["userId"] = userId
-            // orderNo is sent under the key id.
-            this["id"] = orderNo
-        }))
+        emitMoneyListInfoDetail(service, userId, orderNo)
     }
         .flowOn(Dispatchers.IO)
         .catch {
@@ -257,10 +223,7 @@ class AccountRepository constructor(service: AccountApiService) :
         userId: Long,
         phoneNum: String
     ) = flow<BaseBean<String>> {
-        emit(service.sendCode(HashMap<String, Any>().apply {
-            this["userId"] = userId
-            this["phoneNum"] = phoneNum
-        }))
+        sendCodeCollect(this@AccountRepository, userId, phoneNum)
     }
         .flowOn(Dispatchers.IO)
         .catch {
@@ -335,13 +298,7 @@ class AccountRepository constructor(service: AccountApiService) :
         verifyCode: String,
         money: String
     ) = flow<BaseBean<GetMoneyResult>> {
-        emit(service.getMoney(HashMap<String, Any>().apply {
-            this["userId"] = userId
-            this["phoneNum"] = phoneNum
-            this["verificationCode"] = verifyCode
-            // The amount is forwarded as the caller's string, with no parsing or range check here.
-            this["money"] = money
-        }))
+        getMoney(userId, phoneNum, verifyCode, money, this@AccountRepository)
     }
         .flowOn(Dispatchers.IO)
         .catch {
@@ -352,10 +309,8 @@ class AccountRepository constructor(service: AccountApiService) :
     //图币兑换列表
     fun getTubiList(
         userId: Long
-    ) = flow<BaseBean<MutableList<WalletTopOnProductBean>>> {
-        emit(service.getTubiList(HashMap<String, Any>().apply {
-            this["userId"] = userId
-        }))
+    ) = flow<BaseBean<List<WalletTopOnProductBean>>> {
+        emitTubiList(userId, this@AccountRepository)
     }
         .flowOn(Dispatchers.IO)
         .catch {

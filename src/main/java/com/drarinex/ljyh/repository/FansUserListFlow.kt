@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
-internal suspend fun FlowCollector<BaseBean<MutableList<FollowFanBean?>?>>.emitFansUserList(
+internal suspend fun FlowCollector<BaseBean<List<FollowFanBean>>>.emitFansUserList(
     repository: TimeLineRepository,
     userId: Long,
     viewedUserId: Long,

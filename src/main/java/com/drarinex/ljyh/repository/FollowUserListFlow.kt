@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
-internal suspend fun FlowCollector<BaseBean<MutableList<FollowFanBean?>?>>.emitFollowUserList(
+internal suspend fun FlowCollector<BaseBean<List<FollowFanBean>>>.emitFollowUserList(
     repository: TimeLineRepository,
     userId: Long,
     viewedUserId: Long,

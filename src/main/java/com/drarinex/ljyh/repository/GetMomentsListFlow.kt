@@ -16,7 +16,7 @@ import okhttp3.RequestBody
  * @param userId Long
  * @param repository WallpaperRepository
  */
-private suspend fun FlowCollector<BaseBean<MomentsBgResult>>.getMomentsListFlow(
+internal suspend fun FlowCollector<BaseBean<MomentsBgResult>>.getMomentsListFlow(
     classId: Long,
     pageIndex: Int,
     pageSize: Int,

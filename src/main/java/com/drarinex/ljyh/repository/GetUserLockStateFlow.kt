@@ -15,7 +15,7 @@ import okhttp3.RequestBody
  * @param userId Long
  * @param repository WallpaperRepository
  */
-private suspend fun FlowCollector<BaseBean<List<LockState>?>>.getUserLockStateFlow(
+internal suspend fun FlowCollector<BaseBean<List<LockState>?>>.getUserLockStateFlow(
     advType: String,
     beSeeUserId: String,
     userId: Long,

@@ -10,7 +10,7 @@ import okhttp3.RequestBody
 /**
  *  @描述：壁纸用户信息请求流
  */
-private suspend fun FlowCollector<BaseBean<WpUserInfoBean>>.getWallpaperUserInfoFlow(
+internal suspend fun FlowCollector<BaseBean<WpUserInfoBean>>.getWallpaperUserInfoFlow(
     btType: String, wallpaperId: Long, userId: Long, repository: WallpaperRepository
 ) {
     // mapOf keeps insertion order, so the JSON fields come out as btType, wallpaperId, then

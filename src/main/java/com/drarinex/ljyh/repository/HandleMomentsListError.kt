@@ -4,7 +4,7 @@ import com.drarinex.core.base.BaseBean
 import com.drarinex.ljyh.bean.MomentsBgResult
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<BaseBean<MomentsBgResult>>.handleMomentsListError(e: Throwable) {
+internal suspend fun FlowCollector<BaseBean<MomentsBgResult>>.handleMomentsListError(e: Throwable) {
     e.printStackTrace();
     // The failure is emitted as BaseBean(-1) rather than rethrown, so collectors still get a
     // value.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  *  @描述：按分类用户获取相册的请求错误流
  */
-private suspend fun FlowCollector<BaseBean<AlbumResult>>.handleUserAlbumByWpClassUserError(
+internal suspend fun FlowCollector<BaseBean<AlbumResult>>.handleUserAlbumByWpClassUserError(
     e: Throwable
 ) {
     e.printStackTrace();

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  *  @描述：按图片用户获取相册的请求错误流
  */
-private suspend fun FlowCollector<BaseBean<AlbumResult>>.handleUserAlbumByWpImageUserError(e: Throwable) {
+internal suspend fun FlowCollector<BaseBean<AlbumResult>>.handleUserAlbumByWpImageUserError(e: Throwable) {
     e.printStackTrace();
     // Emitting BaseBean(-1) turns the exception into a value for downstream collectors.
     emit(BaseBean(-1))

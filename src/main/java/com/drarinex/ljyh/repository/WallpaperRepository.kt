@@ -33,24 +33,24 @@ class WallpaperRepository(service: WallpaperApiService) : BaseRepository<Wallpap
 
     fun getHotMeituList(
         pageNo: Int, pageSize: Int, userId: Long?
-    ): Flow<BaseBean<MutableList<WallpaperClassBean.WallpaperBean>>> {
+    ): Flow<BaseBean<List<WallpaperClassBean.WallpaperBean>>> {
         // On any failure the error is only printed and the flow completes with no value, so
         // collectors must treat "no emission" as the error case. flowOn moves only the service
         // call to IO.
-        return flow { emit(service.getHotMeituList(pageNo, pageSize, userId)) }.catch { it.printStackTrace() }
+        return flow { collectHotMeituList(pageNo, pageSize, userId, this@WallpaperRepository) }.catch { it.printStackTrace() }
             .flowOn(Dispatchers.IO)
     }
 
     fun getMeituClassList(
         pageNo: Int, pageSize: Int, userId: Long?
-    ): Flow<BaseBean<MutableList<WallpaperClassBean>>> {
-        return flow { emit(service.getMeituClassList(pageNo, pageSize, userId)) }.catch { it.printStackTrace() }
+    ): Flow<BaseBean<List<WallpaperClassBean>>> {
+        return flow { collectMeituClassList(pageNo, pageSize, userId, this@WallpaperRepository) }.catch { it.printStackTrace() }
             .flowOn(Dispatchers.IO)
     }
 
     fun getWpClassDetail(
         pageIndex: Int, pageSize: Int, classId: Long, userId: Long
-    ): Flow<BaseBean<MutableList<WallpaperClassBean.WallpaperBean>>> {
+    ): Flow<BaseBean<List<WallpaperClassBean.WallpaperBean>>> {
         // Gson writes these map entries as one flat JSON object, for example
         // {"classId":5,"pageNo":1,"pageSize":20,"userId":7}. Key order does not matter to the
         // request.
@@ -71,7 +71,7 @@ class WallpaperRepository(service: WallpaperApiService) : BaseRepository<Wallpap
     ): Flow<BaseBean<HeadResult>> {
         // Arguments follow the service signature (isCp first), not this method's parameter order,
         // so reordering either side silently swaps values of the same type.
-        return flow { emit(service.getHeadPortraitList(isCp, classId, pageIndex, pageSize, userId)) }.catch {
+        return flow { collectHeadPortraitList(isCp, classId, pageIndex, pageSize, userId, this@WallpaperRepository) }.catch {
             it.printStackTrace()
         }.flowOn(Dispatchers.IO)
     }
@@ -79,14 +79,14 @@ class WallpaperRepository(service: WallpaperApiService) : BaseRepository<Wallpap
     fun getMomentsList(
         pageIndex: Int, pageSize: Int, classId: Long, userId: Long
     ): Flow<BaseBean<MomentsBgResult>> {
-        return flow { emit(service.getMomentsList(classId, pageIndex, pageSize, userId)) }.catch {
+        return flow { getMomentsListFlow(classId, pageIndex, pageSize, userId, this@WallpaperRepository) }.catch {
             it.printStackTrace()
         }.flowOn(Dispatchers.IO)
     }
 
     fun getTodayHotWallpaperDetail(
         classId: Long, pageSize: Int, pageNo: Int, userId: Long
-    ): Flow<BaseBean<MutableList<WallpaperClassBean.WallpaperBean>>> {
+    ): Flow<BaseBean<List<WallpaperClassBean.WallpaperBean>>> {
         val params = HashMap<String, Any>()
         params["pageNo"] = pageNo
         params["pageSize"] = pageSize
@@ -101,7 +101,7 @@ class WallpaperRepository(service: WallpaperApiService) : BaseRepository<Wallpap
     fun getEmojiListByClassId(
         pageIndex: Int, pageSize: Int, classId: Long, userId: Long
     ): Flow<BaseBean<EmojiResult>> {
-        return flow { emit(service.getEmojiListByClassId(classId, pageIndex, pageSize, userId)) }.catch {
+        return flow { EmojiListByClassIdFlow(classId, pageIndex, pageSize, userId, this@WallpaperRepository)(this) }.catch {
             it.printStackTrace()
         }.flowOn(Dispatchers.IO)
     }
@@ -109,7 +109,7 @@ class WallpaperRepository(service: WallpaperApiService) : BaseRepository<Wallpap
     fun getWallpaperUserInfo(
         btType: String, wallpaperId: Long, userId: Long
     ): Flow<BaseBean<WpUserInfoBean>> {
-        return flow { emit(service.getWallpaperUserInfo(btType, wallpaperId, userId)) }.catch {
+        return flow { getWallpaperUserInfoFlow(btType, wallpaperId, userId, this@WallpaperRepository) }.catch {
             it.printStackTrace()
         }.flowOn(Dispatchers.IO)
     }
@@ -121,7 +121,7 @@ class WallpaperRepository(service: WallpaperApiService) : BaseRepository<Wallpap
             // The service takes these in a different order than this method does.
             // reportWallpaperId, reportBttype, reportRemark and reportUserId are all Strings, so a
             // swap still compiles.
-            emit(service.reportWp(reportBttype, reportWallpaperId, reportType, reportRemark, reportUserId))
+            ReportWpCollector(reportBttype, reportWallpaperId, reportType, reportRemark, reportUserId, this@WallpaperRepository).collect(this)
         }.catch {
             it.printStackTrace()
         }.flowOn(Dispatchers.IO)
@@ -129,7 +129,7 @@ class WallpaperRepository(service: WallpaperApiService) : BaseRepository<Wallpap
 
     fun getEmojiClassList(
         pageNo: Int, pageSize: Int, userId: Long
-    ): Flow<BaseBean<MutableList<EmojiClassBean>>> {
+    ): Flow<BaseBean<List<EmojiClassBean>>> {
         val params = HashMap<String, Any>()
         params["pageNo"] = pageNo
         params["pageSize"] = pageSize
@@ -144,7 +144,7 @@ class WallpaperRepository(service: WallpaperApiService) : BaseRepository<Wallpap
 
     fun getMomentsBgClassList(
         pageNo: Int, pageSize: Int, userId: Long
-    ): Flow<BaseBean<MutableList<MomentsBgClassBean>>> {
+    ): Flow<BaseBean<List<MomentsBgClassBean>>> {
         val params = HashMap<String, Any>()
         params["pageNo"] = pageNo
         params["pageSize"] = pageSize
@@ -157,7 +157,7 @@ class WallpaperRepository(service: WallpaperApiService) : BaseRepository<Wallpap
 
     fun getHeadPortraitClassList(
         pageNo: Int, pageSize: Int, userId: Long
-    ): Flow<BaseBean<MutableList<HeadClassBean>>> {
+    ): Flow<BaseBean<List<HeadClassBean>>> {
         val params = HashMap<String, Any>()
         params["pageNo"] = pageNo
         params["pageSize"] = pageSize
@@ -205,7 +205,7 @@ class WallpaperRepository(service: WallpaperApiService) : BaseRepository<Wallpap
 
     fun searchUser(
         command: String, beUserId: String, advType: String, pageNo: Int, pageSize: Int, userId: Long
-    ): Flow<BaseBean<MutableList<SearchResult>>> {
+    ): Flow<BaseBean<List<SearchResult>>> {
         val params = HashMap<String, Any>()
         params["advType"] = advType
         params["beSeeUserId"] = beUserId
@@ -224,30 +224,30 @@ class WallpaperRepository(service: WallpaperApiService) : BaseRepository<Wallpap
     ): Flow<BaseBean<LockState>> {
         // Here catch sits after flowOn, so the failure is logged on the collector's context rather
         // than on IO. Either way the flow completes without emitting.
-        return flow { emit(service.reportLookAD(advType, beSeeUserId, userId)) }.flowOn(Dispatchers.IO).catch {
+        return flow { ReportLookAdCollector(advType, beSeeUserId, userId, this@WallpaperRepository).collect(this) }.flowOn(Dispatchers.IO).catch {
             it.printStackTrace()
         }
     }
 
     fun getUserLockState(
         advType: String, beSeeUserId: String, userId: Long
-    ): Flow<BaseBean<MutableList<LockState>>> {
-        return flow { emit(service.getUserLockState(advType, beSeeUserId, userId)) }.flowOn(Dispatchers.IO).catch {
+    ): Flow<BaseBean<List<LockState>?>> {
+        return flow { getUserLockStateFlow(advType, beSeeUserId, userId, this@WallpaperRepository) }.flowOn(Dispatchers.IO).catch {
             it.printStackTrace()
         }
     }
 
     fun getGifClass(
         userId: Long, type: String, pageNo: Int, pageSize: Int
-    ): Flow<BaseBean<MutableList<GifClassBean>>> {
-        return flow { emit(service.getGifClass(pageNo, pageSize, userId, type)) }.flowOn(Dispatchers.IO)
+    ): Flow<BaseBean<List<GifClassBean>>> {
+        return flow { GifClassListFlow(pageNo, pageSize, userId, type, this@WallpaperRepository)(this) }.flowOn(Dispatchers.IO)
             .catch { it.printStackTrace() }
     }
 
     fun getGifDetail(
         userId: Long, classId: Long, pageNo: Int, pageSize: Int
     ): Flow<BaseBean<GifResult>> {
-        return flow { emit(service.getGifDetail(pageNo, pageSize, userId, classId)) }.flowOn(Dispatchers.IO)
+        return flow { GifDetailFlow(pageNo, pageSize, userId, classId, this@WallpaperRepository)(this) }.flowOn(Dispatchers.IO)
             .catch { it.printStackTrace() }
     }
 }

@@ -59,7 +59,7 @@ class HomeViewModel : BaseViewModel<WallpaperRepository>() {
         repository.reportLookAD(advType, beSeeUserId, userId)
 
     //查询用户解锁状态
-    fun getUserLockState(advType: String, beSeeUserId: String, userId: Long): Flow<BaseBean<List<LockState>>> =
+    fun getUserLockState(advType: String, beSeeUserId: String, userId: Long): Flow<BaseBean<List<LockState>?>> =
         repository.getUserLockState(advType, beSeeUserId, userId)
 
 

@@ -1,0 +1,80 @@
+package com.drarinex.ljyh.bean;
+
+import com.drarinex.common.bean.XWallpaper;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class EmojiClassBean {
+    @SerializedName("id")
+    private long id;
+    @SerializedName("className")
+    private String className;
+    @SerializedName("icon")
+    private String icon;
+    @SerializedName("todayUpdateCount")
+    private int todayUpdateCount;
+    @SerializedName("classImg")
+    private List<EmojiBean> classImg;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public int getTodayUpdateCount() {
+        return todayUpdateCount;
+    }
+
+    public List<EmojiBean> getClassImg() {
+        return classImg;
+    }
+
+    public static class EmojiBean implements XWallpaper {
+        @SerializedName("id")
+        private long id;
+        @SerializedName("btType")
+        private String btType;
+        @SerializedName("categoryId")
+        private long categoryId;
+        @SerializedName("imageOne")
+        private String imageOne;
+        @SerializedName("imageTwo")
+        private String imageTwo;
+
+        public String getImageOne() {
+            return imageOne;
+        }
+
+        @Override
+        public String getType() {
+            return btType;
+        }
+
+        @Override
+        public long getId() {
+            return id;
+        }
+
+        @Override
+        public String getImage1() {
+            return imageOne;
+        }
+
+        @Override
+        public String getImage2() {
+            return imageTwo;
+        }
+
+        @Override
+        public long getClassId() {
+            return categoryId;
+        }
+    }
+}

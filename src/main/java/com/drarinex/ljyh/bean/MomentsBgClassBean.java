@@ -1,0 +1,64 @@
+package com.drarinex.ljyh.bean;
+
+import com.drarinex.common.bean.XWallpaper;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class MomentsBgClassBean {
+    @SerializedName("id")
+    private long id;
+    @SerializedName("className")
+    private String className;
+    @SerializedName("classImg")
+    private List<MomentsBgBean> classImg;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public List<MomentsBgBean> getClassImg() {
+        return classImg;
+    }
+
+    public static class MomentsBgBean implements XWallpaper {
+        @SerializedName("id")
+        private long id;
+        @SerializedName("btType")
+        private String btType;
+        @SerializedName("categoryId")
+        private long categoryId;
+        @SerializedName("imageOne")
+        private String imageOne;
+        @SerializedName("imageTwo")
+        private String imageTwo;
+
+        @Override
+        public String getType() {
+            return btType;
+        }
+
+        @Override
+        public long getId() {
+            return id;
+        }
+
+        @Override
+        public String getImage1() {
+            return imageOne;
+        }
+
+        @Override
+        public String getImage2() {
+            return imageTwo;
+        }
+
+        @Override
+        public long getClassId() {
+            return categoryId;
+        }
+    }
+}
