@@ -9,7 +9,7 @@ import java.util.zip.*;
  * Build helper, run by the aars module: unpacks every AAR named in the classpath file (written by
  * dependency:build-classpath) so that the JVM compilers and aapt can use it.
  * - classes.jar and libs/*.jar go into the classes folder (META-INF/*.kotlin_module kept, signatures dropped);
- *   SmartRefreshLayout, compiled against android.support, gets its class names mapped to AndroidX;
+ *   SmartRefreshLayout and ARouter, compiled against android.support, get their class names mapped to AndroidX;
  * - res/ goes to resDir/NAME/res, and the AAR manifest's package to resDir/NAME/package.
  * Usage: java UnpackAars.java CLASSPATH_FILE CLASSES_DIR RES_DIR
  */
@@ -21,6 +21,8 @@ public class UnpackAars {
         {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
         {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
         {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+        {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+        {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
         {"android/support/annotation/", "androidx/annotation/"},
         {"android/support/v4/app/", "androidx/fragment/app/"},
         {"android/support/v4/view/", "androidx/core/view/"},
@@ -34,7 +36,7 @@ public class UnpackAars {
         for (String aar : cp.split(File.pathSeparator)) {
             if (!aar.endsWith(".aar")) continue;
             String name = Paths.get(aar).getFileName().toString().replaceFirst("\\.aar$", "");
-            boolean support = name.startsWith("refresh-");
+            boolean support = name.startsWith("refresh-") || name.startsWith("arouter-api-");
             try (ZipFile zip = new ZipFile(aar)) {
                 for (ZipEntry e : Collections.list(zip.entries())) {
                     String n = e.getName();

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.provider.Settings
 import cn.jpush.android.api.JPushInterface
+import com.alibaba.android.arouter.launcher.ARouter
 import com.drarinex.common.bean.other.OtherLoginProxy
 import com.drarinex.common.bean.other.QQLogin
 import com.drarinex.common.bean.other.WXLogin
@@ -22,7 +23,7 @@ import dagger.hilt.android.HiltAndroidApp
 import me.jessyan.autosize.AutoSizeConfig
 
 @HiltAndroidApp
-class WpApplication : Application() {
+class WpApplication : Hilt_WpApplication() {
 
     override fun onCreate() {
         super.onCreate()
@@ -31,6 +32,7 @@ class WpApplication : Application() {
         // consent.
         UMConfigure.preInit(this, "YOUR_UMENG_APPKEY", "android_def")
         CoreApplication().onCreate(this)
+        ARouter.init(this)
         // The device id, push, analytics, ads and third-party login start only after the user has
         // accepted the agreement.
         if (AgreementManger.isAgree()) {

@@ -28,6 +28,8 @@ fun List<View>.setViewVisibility(visibility: Int) {
     }
 }
 
+fun checkNetwork(content: () -> Unit) = checkNetwork(content, null)
+
 fun checkNetwork(successCallback: () -> Unit, errorCallback: (() -> Unit)? = null) {
     if (NetworkUtil.isConnected(CoreApplication.application)) {
         successCallback()
@@ -49,6 +51,8 @@ fun Any.clickInterval(value: Int = 1000, callback: () -> Unit) {
         callback()
     }
 }
+
+@JvmName("checkLoginFor") fun checkLogin(any: Any, callback: () -> Unit) = any.checkLogin(callback)
 
 fun Any.checkLogin(callback: () -> Unit) {
     if (UserManager.getInstance().isLogin()) {

@@ -59,6 +59,8 @@ fun Fragment.showCenterDialog(
 /**
  * 扫描指定文件
  */
+@JvmName("scanPhotoIn") fun scanPhoto(context: Context, file: File) = context.scanPhoto(file)
+
 fun Context.scanPhoto(file: File) {
     ScanUtils.scanPhoto(file)
 }

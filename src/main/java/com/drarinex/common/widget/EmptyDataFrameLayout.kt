@@ -27,6 +27,8 @@ class EmptyDataFrameLayout : FrameLayout {
     private lateinit var binding: LayoutEmptyDataBinding
     var listener: ViewTreeObserver.OnGlobalLayoutListener
     var clickListener: OnEmptyClickListener? = null
+
+    @JvmName("clickListenerTo") fun setClickListener(value: OnEmptyClickListener?) { clickListener = value }
     private var isAuto = false
     private val text: String?
     private val text2: String?

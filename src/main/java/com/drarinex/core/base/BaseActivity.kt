@@ -104,7 +104,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity(), IDialog, IEm
         return null
     }
 
-    open fun getNeedOffsetView(): Array<View?>? {
+    open fun getNeedOffsetView(): Array<out View?>? {
         return null
     }
 

@@ -14,4 +14,6 @@ data class BaseBean<out T>(
 
     @JvmName("isSuccessNow") fun isSuccess() = isSuccess
 
+    @JvmName("dataOf") fun getData() = data
+
 }

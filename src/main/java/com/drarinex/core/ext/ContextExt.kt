@@ -65,6 +65,10 @@ fun Fragment.getColor(@ColorRes colorId:Int) :Int{
     return ResourcesCompat.getColor(resources,colorId,null)
 }
 
+@JvmName("showToastIn") fun showToast(context: Context, content: String?) = context.showToast(content)
+
+@JvmName("showToastOn") fun showToast(fragment: Fragment, content: String?) = fragment.showToast(content)
+
 fun Context.showToast(content:String?){
     // A null message shows nothing.
     content?.let {

@@ -10,6 +10,8 @@ class AppInfo {
      */
     var firstInstallTime: Long = System.currentTimeMillis()
 
+    @JvmName("firstInstallTimeOf") fun getFirstInstallTime() = firstInstallTime
+
     fun init(application: Application) {
         val packageInfo =
             application.packageManager.getPackageInfo(application.packageName, 0);

@@ -13,7 +13,7 @@ import com.drarinex.core.databinding.ToastLayoutBinding
  */
 object BToast {
 
-    fun makeText(context: Context?, text: String, success: Boolean = false): Toast {
+    fun makeText(context: Context?, text: String?, success: Boolean = false): Toast {
         val ctx = context ?: CoreApplication.application
         val binding = ToastLayoutBinding.inflate(LayoutInflater.from(ctx))
         binding.toastImg.setImageResource(if (success) R.mipmap.toast_suss else R.mipmap.toast_false)

@@ -29,6 +29,8 @@ fun String.print() {
     Log.e("XXXYYYyang", "print: $this")
 }
 
+@JvmName("isGifOf") fun isGif(url: String) = url.isGif()
+
 fun  String.isGif():Boolean{
     // With no dot the whole string is compared, so "gif" matches; case ignored.
     return substring(lastIndexOf(".") + 1).equals("gif",true)

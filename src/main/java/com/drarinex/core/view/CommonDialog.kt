@@ -16,7 +16,7 @@ class CommonDialog : CenterPopupView {
 
     val content: CharSequence
     val isCenter: Boolean
-    val leftBtnText: String
+    val leftBtnText: String?
     val rightBtnText: String
     val title: String?
     val listener: OnDialogButtonClickListener?
@@ -31,7 +31,7 @@ class CommonDialog : CenterPopupView {
         title: String? = null,
         content: CharSequence,
         isCenter: Boolean = false,
-        leftBtnText: String = "取消",
+        leftBtnText: String? = "取消",
         rightBtnText: String = "确定",
         isShowLeftBtn: Boolean = true,
         listener: OnDialogButtonClickListener? = null

@@ -148,7 +148,7 @@ abstract class BaseWpActivity<B : ViewBinding> : TitleViewModelActivity<WpDetail
         } catch (e: JSONException) {
         }
         AppLog.onEventV3("android_download", properties)
-        downLoadFragment.downFileList(list, listener = object : OnDownloadListListener() {
+        downLoadFragment.downFileList(list, listener = object : OnDownloadListListener {
             override fun done(files: List<File>) {
                 dismissLoadingDialog()
                 val orNull = files.getOrNull(0)
@@ -194,7 +194,7 @@ abstract class BaseWpActivity<B : ViewBinding> : TitleViewModelActivity<WpDetail
         } catch (e: JSONException) {
         }
         AppLog.onEventV3("android_download", properties)
-        downLoadFragment.downFileList(list, listener = object : OnDownloadListListener() {
+        downLoadFragment.downFileList(list, listener = object : OnDownloadListListener {
             override fun done(files: List<File>) {
                 dismissLoadingDialog()
                 val orNull = files.getOrNull(0)

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EmojiDetailsActivity : DetailsActivity<AcEmojiDetailsBinding>() {
+class EmojiDetailsActivity : Hilt_EmojiDetailsActivity<AcEmojiDetailsBinding>() {
     @Inject
     lateinit var adapter: EmojiDetailsAdapter
 
@@ -52,8 +52,8 @@ class EmojiDetailsActivity : DetailsActivity<AcEmojiDetailsBinding>() {
     }
 
     override fun initView() {
-        getRootBinding().flLeft.gone()
-        getRootBinding().flCenter.gone()
+        rootBinding.flLeft.gone()
+        rootBinding.flCenter.gone()
         initViewPage()
         initClick()
     }
@@ -70,7 +70,7 @@ class EmojiDetailsActivity : DetailsActivity<AcEmojiDetailsBinding>() {
         adapter.replaceData(dataList)
         // Jumps straight to the stored position without a scroll animation, after the data is in
         // place.
-        binding.vpImage.setCurrentItem(getCurrentPosition(), false)
+        binding.vpImage.setCurrentItem(currentPosition, false)
     }
 
     private fun observerList() {
@@ -102,14 +102,14 @@ class EmojiDetailsActivity : DetailsActivity<AcEmojiDetailsBinding>() {
 
     private fun initClick() {
         binding.tvDownload.setOnClickListener(MultipleClickListener(View.OnClickListener {
-            val bean = adapter.getItem(getCurrentPosition())
+            val bean = adapter.getItem(currentPosition)
             bean?.let {
                 downloadImage(it)
             }
         }))
 
         binding.tvUserInfo.setOnClickListener(MultipleClickListener(View.OnClickListener {
-            val bean = adapter.getItem(getCurrentPosition())
+            val bean = adapter.getItem(currentPosition)
             bean?.let {
                 showUserInfo(it, classId, className)
             }
@@ -124,13 +124,13 @@ class EmojiDetailsActivity : DetailsActivity<AcEmojiDetailsBinding>() {
             override fun onPageSelected(position: Int) {
                 // loadNextPage runs before setCurrentPosition, so this compares against the
                 // previously shown page. Reselecting the same position sends no request.
-                if (getCurrentPosition() != position) {
+                if (currentPosition != position) {
                     loadNextPage()
                 }
-                setCurrentPosition(position)
+                currentPosition = position
                 val bean = adapter.getItem(position)
                 bean?.let {
-                    getCurrentData().value = it
+                    currentData.value = it
                 }
             }
         })
@@ -143,8 +143,8 @@ class EmojiDetailsActivity : DetailsActivity<AcEmojiDetailsBinding>() {
             binding.cvBottom,
             binding.tvDownload,
             binding.tvUserInfo,
-            getRootBinding().flLeft,
-            getRootBinding().flCenter
+            rootBinding.flLeft,
+            rootBinding.flCenter
         )
         binding.vpImage.setBackgroundColor(backgroundColor)
     }
@@ -155,8 +155,8 @@ class EmojiDetailsActivity : DetailsActivity<AcEmojiDetailsBinding>() {
             binding.cvBottom,
             binding.tvDownload,
             binding.tvUserInfo,
-            getRootBinding().flLeft,
-            getRootBinding().flCenter
+            rootBinding.flLeft,
+            rootBinding.flCenter
         )
     }
 

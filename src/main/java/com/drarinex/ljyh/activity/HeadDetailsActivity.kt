@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HeadDetailsActivity : BaseDetailsActivity<AcHeadDetailsBinding>() {
+class HeadDetailsActivity : Hilt_HeadDetailsActivity<AcHeadDetailsBinding>() {
     @Inject
     lateinit var adapter: HeadDetailsAdapter
 
@@ -192,7 +192,7 @@ class HeadDetailsActivity : BaseDetailsActivity<AcHeadDetailsBinding>() {
             setTextColor(getColor(R.color.color_FF333333))
             typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             // Converting 18dp to px keeps the title size density-independent.
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dip2px(this@HeadDetailsActivity,18f))
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dip2px(this@HeadDetailsActivity,18f).toFloat())
         }
     }
 }

@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HeadPortraitListActivity :
-    AbsVBVMActivity<HeadPortraitListViewModel, AcHeadPortraitListBinding>() {
+    Hilt_HeadPortraitListActivity<HeadPortraitListViewModel, AcHeadPortraitListBinding>() {
 
     @Inject
     lateinit var adapter: HeadPortraitListAdapter
@@ -129,7 +129,7 @@ class HeadPortraitListActivity :
                 // The tapped item's root is registered before the start, as the source of the
                 // shared-element transition.
                 ShareElementManager.getInstance(2).setForView(
-                    viewHolder.getViewBinding().getRoot()
+                    viewHolder.viewBinding.root
                 )
                 val intent = Intent(
                     this@HeadPortraitListActivity,

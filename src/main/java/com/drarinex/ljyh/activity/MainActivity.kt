@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.asLiveData
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.drarinex.common.bean.UserInfoBean
 import com.drarinex.common.ext.checkLogin
 import com.drarinex.core.base.BaseBean
@@ -35,8 +36,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.SoftReference
 import kotlin.system.exitProcess
 
+@Route(path = "/app/MainActivity")
 @AndroidEntryPoint
-class MainActivity : BaseVMActivity<AcMainBinding>() {
+class MainActivity : Hilt_MainActivity<AcMainBinding>() {
     private var downTime = 0L
     private val fragments by lazy { createFragments() }
     private val bottomViews by lazy {
@@ -49,7 +51,7 @@ class MainActivity : BaseVMActivity<AcMainBinding>() {
     }
     private val userModel: AccountViewModel by lazy { AccountViewModel() }
     private fun createFragments(): List<Fragment> {
-        return arrayListOf<BaseFragment>(
+        return arrayListOf<Fragment>(
             SheQuFragment(),
             HomeFragment(),
             WallpaperHomeFragment(),

@@ -160,7 +160,7 @@ class MomentsListActivity :
         adapter.setOnItemClickListener(object : BaseRvViewBindAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, holder: ViewBindingHolder) {
                 // Records the tapped item's root view before the detail screen opens.
-                ShareElementManager.getInstance(4).setForView(holder.getViewBinding().getRoot())
+                ShareElementManager.getInstance(4).setForView(holder.viewBinding.root)
                 val intent = Intent(this@MomentsListActivity, MomentsDetailsActivity::class.java)
                 intent.putExtra("position", position)
                 // The detail screen gets the loaded list plus the current paging state and class

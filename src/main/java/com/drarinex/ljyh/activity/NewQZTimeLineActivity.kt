@@ -74,7 +74,7 @@ class NewQZTimeLineActivity : Hilt_NewQZTimeLineActivity<AcNewQzTimeLineBinding>
 
         keyBoardListenerHelper = KeyBoardListenerHelper(this)
         keyBoardListenerHelper.setOnKeyBoardChangeListener(object : KeyBoardListenerHelper.OnKeyBoardChangeListener {
-            override fun onKeyboardChange(isShown: Boolean, keyboardHeight: Int) {
+            override fun OnKeyBoardChange(isShown: Boolean, keyboardHeight: Int) {
                 // The submit button moves to the top while the keyboard is shown and back to the
                 // bottom when it hides. The params must be assigned again for the new gravity to
                 // be applied.

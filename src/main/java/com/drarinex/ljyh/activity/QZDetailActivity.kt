@@ -50,7 +50,7 @@ import java.io.Serializable
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class QZDetailActivity : BaseActivityBinding<AcQzDetailBinding>(), WXPayCallback {
+class QZDetailActivity : Hilt_QZDetailActivity<AcQzDetailBinding>(), WXPayCallback {
     lateinit var currentQZ: QZBean
 
     var lastUnlockTimeLineImageRecyclerView: RecyclerView? = null

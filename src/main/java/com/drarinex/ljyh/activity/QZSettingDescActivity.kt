@@ -389,7 +389,7 @@ class QZSettingDescActivity : Hilt_QZSettingDescActivity<QZModel, AcQzSettingDes
             // 是否可变裁剪框，默认不可变
             options.setFreeStyleCropEnabled(true)
             // 裁剪确认按钮图标
-            options.setToolbarCropDrawable(R.drawable.r_follow_fan_sel)
+            options.setToolbarCropDrawable(com.mitooowp.fhmy.R.drawable.r_follow_fan_sel)
             options.setFreeStyleCropEnabled(true)
             options.setImageToCropBoundsAnimDuration(666)
             // 图片裁剪进入UCrop界面是否开启图片跟随动画

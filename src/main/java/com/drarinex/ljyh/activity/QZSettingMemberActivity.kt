@@ -23,7 +23,7 @@ import com.drarinex.ljyh.viewmodel.QZModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QZSettingMemberActivity : TitleViewModelActivity<QZModel, AcQzSettingMemberBinding>() {
+class QZSettingMemberActivity : Hilt_QZSettingMemberActivity<QZModel, AcQzSettingMemberBinding>() {
     lateinit var mAdapter: QZSettingMemberAdapter
     lateinit var currentQZ: QZBean
     /**

@@ -234,8 +234,8 @@ class SearchActivity : ViewModelActivity<SearchViewModel, ActivitySearchBinding>
     fun observerList() {
         // Page 1 replaces the list and later pages append. An empty or null page stops further
         // load-more.
-        viewModel.userList.observe(this, object : ResponseObserver<ArrayList<SearchResult>>() {
-            override fun success(bean: BaseBean<ArrayList<SearchResult>>) {
+        viewModel.userList.observe(this, object : ResponseObserver<List<SearchResult>>() {
+            override fun success(bean: BaseBean<List<SearchResult>>) {
                 LogUtils.i("搜索结果：" + GSON.get().toJson(bean))
 
                 binding.linHistory.visibility = View.GONE

@@ -101,7 +101,7 @@ class TimeLineDetailsActivity :
         }
 
         binding.linShare.setOnClickListener {
-            ShareUtils.shareImageFiles(this@TimeLineDetailsActivity, arrayListOf<String>())
+            ShareUtils.shareImageFiles(this@TimeLineDetailsActivity, arrayListOf())
         }
 
         binding.ivHead.setOnClickListener {

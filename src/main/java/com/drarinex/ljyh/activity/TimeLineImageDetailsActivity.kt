@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Full-screen pager over the "images" extra, opened at the "index" extra.
  */
 @AndroidEntryPoint
-class TimeLineImageDetailsActivity  : BaseActivity1<AcTimeLineImageDetailsBinding>() {
+class TimeLineImageDetailsActivity  : Hilt_TimeLineImageDetailsActivity<AcTimeLineImageDetailsBinding>() {
 
     var index = 0
     var images: ArrayList<String>? = null

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class TimeLineVideoDetailsActivity : BaseVMBindingActivity<AcTimeLineVideoDetailsBinding>() {
+class TimeLineVideoDetailsActivity : Hilt_TimeLineVideoDetailsActivity<AcTimeLineVideoDetailsBinding>() {
 
     var images: ArrayList<String>? = null
 

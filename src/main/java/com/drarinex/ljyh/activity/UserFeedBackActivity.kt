@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.asLiveData
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.drarinex.common.activity.TitleViewModelActivity
 import com.drarinex.common.utils.ScreenUtil
 import com.drarinex.core.base.BaseBean
@@ -22,6 +23,7 @@ import com.drarinex.ljyh.databinding.ActivityUserFeedBackBinding
 import com.drarinex.ljyh.manager.UserManager
 import com.drarinex.ljyh.viewmodel.AccountViewModel
 
+@Route(path = "/user/FeedbackActivity")
 class UserFeedBackActivity : TitleViewModelActivity<AccountViewModel, ActivityUserFeedBackBinding>() {
     override fun getCenterView() = TextView(this).apply {
         textSize = 18f

@@ -35,7 +35,7 @@ import kotlin.math.abs
  * Description:用户动态
  */
 @AndroidEntryPoint
-class UserTimeLineActivity : BaseHiltActivity<AcUserTimeLineBinding>() {
+class UserTimeLineActivity : Hilt_UserTimeLineActivity<AcUserTimeLineBinding>() {
 
     val viewModel by lazy {
         TimeLineViewModel()

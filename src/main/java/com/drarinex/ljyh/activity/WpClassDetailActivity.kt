@@ -134,8 +134,8 @@ class WpClassDetailActivity : Hilt_WpClassDetailActivity<WpClassDetailListViewMo
     private fun loadData(){
         checkNetwork({
             // Without a logged-in user, the first install time is sent as the user identifier.
-            viewModel.getTodayHotWallpaperDetail(classId , UserManager.getInstance().currentUser?.userId ?: AppInfo.getInstance().firstInstallTime).asLiveData().observe(this , object : ResponseObserver(){
-                override fun success(bean: BaseBean) {
+            viewModel.getTodayHotWallpaperDetail(classId , UserManager.getInstance().currentUser?.userId ?: AppInfo.getInstance().firstInstallTime).asLiveData().observe(this , object : ResponseObserver<Any?>(){
+                override fun success(bean: BaseBean<*>) {
                     dismissEmptyLoading()//隐藏空布局和正在加载控件
                     if (bean.isSuccess) {
                         // Page 1 (from a refresh or an empty list) clears and replaces the items.

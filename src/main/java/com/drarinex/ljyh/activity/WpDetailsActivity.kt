@@ -55,7 +55,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class WpDetailsActivity : BaseCollectStateActivity<AcWpDetailsBinding>() {
+class WpDetailsActivity : Hilt_WpDetailsActivity<AcWpDetailsBinding>() {
     var index = 0
 
     var classId: Long = 0

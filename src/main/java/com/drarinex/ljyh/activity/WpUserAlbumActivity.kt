@@ -111,7 +111,7 @@ class WpUserAlbumActivity : Hilt_WpUserAlbumActivity<AlbumViewModel, AcWpuserAlb
         }
     }
 
-    override val needOffsetView: Array<View> get() = arrayOf(binding.clTitle)
+    override fun getNeedOffsetView(): Array<View> = arrayOf(binding.clTitle)
 
     override fun initData() {}
 

@@ -77,7 +77,7 @@ class ZJDetailItemDetailsActivity : Hilt_ZJDetailItemDetailsActivity<AcZjDetailI
         currentZJ = extras.getSerializable("zjBean") as ZJBean
         dataList = extras.getSerializable("zjList") as ArrayList<ZJDetailBean>?
         index = extras.getInt("index")
-        this.setCurrentPosition(index)
+        this.currentPosition = index
         // An empty or missing list closes the screen, but setCurrentPosition has already run with
         // the passed index.
         if (dataList.isNullOrEmpty()) {
@@ -149,7 +149,7 @@ class ZJDetailItemDetailsActivity : Hilt_ZJDetailItemDetailsActivity<AcZjDetailI
                                 }
                                 // currentPosition is updated only once this page's player is
                                 // cached, so the download check reads the last settled page.
-                                this@ZJDetailItemDetailsActivity.setCurrentPosition(position)
+                                this@ZJDetailItemDetailsActivity.currentPosition = position
                                 // Only type 2 items drive playback. The selected player restarts
                                 // from zero, and every other cached player is paused and rewound
                                 // to zero.

@@ -140,7 +140,7 @@ abstract class BaseAdListAdapter<T> : BaseRvViewBindAdapter<T>() {
                         // A slot that already holds null is kept, so repeated calls do not stack
                         // placeholders.
                         if(mData[i] != null) {  // 在广告位置插入空占位
-                            mData.add(i, null)
+                            (mData as MutableList<T?>).add(i, null)
                         }
                     }
                 }

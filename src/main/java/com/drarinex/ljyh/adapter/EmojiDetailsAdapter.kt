@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 
 class EmojiDetailsAdapter @Inject constructor(
     @JvmField @field:Inject var fragmentActivity: FragmentActivity
-) : BaseRvViewBindAdapter<Any>() {
+) : BaseRvViewBindAdapter<XWallpaper>() {
     /**
      * Holds the first position ever bound, or -1 before any bind; only that position runs the
      * shared-element animation.

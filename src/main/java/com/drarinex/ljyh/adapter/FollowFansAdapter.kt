@@ -25,6 +25,9 @@ class FollowFansAdapter @Inject constructor(val type: String) :
 
     var followFansOptionCallBack: FollowFansOptionCallBack? = null
 
+
+
+    @JvmName("followFansOptionCallBackTo") fun setFollowFansOptionCallBack(value: FollowFansOptionCallBack?) { followFansOptionCallBack = value }
     override fun onShowContent(holder: ViewBindingHolder, position: Int) {
         val binding = holder.viewBinding as ItemFollowFanBinding
         val item = getItem(position)

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * 详情image适配器
  */
 class HeadDetailsAdapter @Inject constructor(fragmentActivity: FragmentActivity) :
-    BaseRvViewBindAdapter<Any>() {
+    BaseRvViewBindAdapter<XWallpaper>() {
 
     @JvmField
     @Inject

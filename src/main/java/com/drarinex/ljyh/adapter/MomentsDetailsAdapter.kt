@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
  * right after construction.
  */
 class MomentsDetailsAdapter @Inject constructor(fragmentActivity: FragmentActivity) :
-    BaseRvViewBindAdapter<Any>() {
+    BaseRvViewBindAdapter<XWallpaper>() {
 
     @Inject
     lateinit var fragmentActivity: FragmentActivity

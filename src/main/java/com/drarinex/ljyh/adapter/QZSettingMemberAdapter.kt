@@ -21,6 +21,8 @@ class QZSettingMemberAdapter @Inject constructor(val currentUserId: Long) :
      * Set by the host. While it is null, tapping remove does nothing.
      */
     var mOptionCallBack: QZSettingMemberOptionCallBack? = null
+
+    @JvmName("mOptionCallBackTo") fun setMOptionCallBack(value: QZSettingMemberOptionCallBack?) { mOptionCallBack = value }
     override fun onShowContent(holder: ViewBindingHolder, position: Int) {
         val viewBinding = holder.viewBinding as ItemQzMemberBinding
         val itemData = getItem(position) ?: return

@@ -94,9 +94,9 @@ class QZTimeLineAdapter(val activity: Activity) : BaseRvViewBindAdapter<QZTimeLi
                         mContext?.let {
                             val qzTimeLineChooseUnlockTypeDialog = PopQZTimeLineChooseUnlockTypeDialog(
                                 activity,
-                                circleId = circleId,
+                                qzId = circleId,
                                 timeLineId = timeLineId,
-                                price = unlockPrice
+                                unlockPrice = unlockPrice
                             )
                             qzTimeLineChooseUnlockTypeDialog
                                 .setMQzTimelineChooseUnlockTypeCallBack(object :
@@ -135,9 +135,9 @@ class QZTimeLineAdapter(val activity: Activity) : BaseRvViewBindAdapter<QZTimeLi
                         mContext?.let {
                             val qzTimeLineChooseUnlockTypeDialog = PopQZTimeLineChooseUnlockTypeDialog(
                                 activity,
-                                circleId = circleId,
+                                qzId = circleId,
                                 timeLineId = timeLineId,
-                                price = unlockPrice
+                                unlockPrice = unlockPrice
                             )
                             qzTimeLineChooseUnlockTypeDialog
                                 .setMQzTimelineChooseUnlockTypeCallBack(object :
@@ -199,9 +199,9 @@ class QZTimeLineAdapter(val activity: Activity) : BaseRvViewBindAdapter<QZTimeLi
                                 val qzTimeLineChooseUnlockTypeDialog =
                                     PopQZTimeLineChooseUnlockTypeDialog(
                                         activity,
-                                        circleId = circleId,
+                                        qzId = circleId,
                                         timeLineId = timeLineId,
-                                        price = unlockPrice
+                                        unlockPrice = unlockPrice
                                     )
                                 qzTimeLineChooseUnlockTypeDialog
                                     .setMQzTimelineChooseUnlockTypeCallBack(object :
@@ -279,6 +279,8 @@ class QZTimeLineAdapter(val activity: Activity) : BaseRvViewBindAdapter<QZTimeLi
      */
     var timeLineOptionCallBack: TimeLineOptionCallBack? = null
 
+
+    @JvmName("timeLineOptionCallBackTo") fun setTimeLineOptionCallBack(value: TimeLineOptionCallBack?) { timeLineOptionCallBack = value }
     interface TimeLineOptionCallBack {
         fun onFollow(postion: Int, view: View, tagetUserId: Long)
 

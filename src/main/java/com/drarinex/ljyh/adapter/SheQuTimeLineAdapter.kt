@@ -29,6 +29,8 @@ class SheQuTimeLineAdapter @Inject constructor(val type: String) :
      * Receives every row action. While it is null, all taps are ignored.
      */
     var timeLineOptionCallBack: TimeLineOptionCallBack? = null
+
+    @JvmName("timeLineOptionCallBackTo") fun setTimeLineOptionCallBack(value: TimeLineOptionCallBack?) { timeLineOptionCallBack = value }
     override fun onShowContent(holder: ViewBindingHolder, position: Int) {
         val viewBinding = holder.viewBinding as ItemShequFollowBinding
         val item = getItem(position) ?: return
@@ -109,7 +111,7 @@ class SheQuTimeLineAdapter @Inject constructor(val type: String) :
             }
             multipleImageAdapter.replaceData(split)
             multipleImageAdapter.setOnItemClickListener(object :
-                BaseRvViewBindAdapter.OnItemClickListener<String> {
+                BaseRvViewBindAdapter.OnItemClickListener {
                 // Here position is the tapped image index, not the row. Type 2 opens video details
                 // and anything else opens image details; both get the full image list.
                 override fun onItemClick(position: Int, viewHolder: ViewBindingHolder) {

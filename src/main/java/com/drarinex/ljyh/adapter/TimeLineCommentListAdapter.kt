@@ -25,6 +25,8 @@ class TimeLineCommentListAdapter @Inject constructor() :
      */
     var commentOptionCallBack: CommentOptionCallBack? = null
 
+
+    @JvmName("commentOptionCallBackTo") fun setCommentOptionCallBack(value: CommentOptionCallBack?) { commentOptionCallBack = value }
     //ViewModel
     val viewModel by lazy {
         TimeLineViewModel()

@@ -23,6 +23,8 @@ class TimeLineCommentReplyListAdapter @Inject constructor() :
      */
     var commentOptionCallBack: CommentOptionCallBack? = null
 
+
+    @JvmName("commentOptionCallBackTo") fun setCommentOptionCallBack(value: CommentOptionCallBack?) { commentOptionCallBack = value }
     override fun onShowContent(holder: ViewBindingHolder, position: Int) {
         val binding = holder.viewBinding as ItemTimeLineCommentReplayListBinding
         val data = getItem(position)

@@ -28,11 +28,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 //图片详情适配器
-class TimeLineImageDetailsAdapter @Inject constructor(@Inject var activity: FragmentActivity) : BaseRvViewBindAdapter<String>() {
+class TimeLineImageDetailsAdapter @Inject constructor(@JvmField @Inject var activity: FragmentActivity) : BaseRvViewBindAdapter<String>() {
     /**
      * Optional. Its callbacks receive the position captured when the row was bound.
      */
     var mImageLoaderListener: ImageLoaderListener? = null
+
+    @JvmName("mImageLoaderListenerTo") fun setMImageLoaderListener(value: ImageLoaderListener?) { mImageLoaderListener = value }
     @SuppressLint("CheckResult")
     override fun onShowContent(holder: ViewBindingHolder, position: Int) {
         val binding = holder.getViewBinding<ItemTimeLineItemImageDetailBinding>()
@@ -47,7 +49,7 @@ class TimeLineImageDetailsAdapter @Inject constructor(@Inject var activity: Frag
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     //黑色背景

@@ -26,11 +26,17 @@ class TimeLineItemImageAdapter @Inject constructor(val lineCount: Int, val space
     /*是否需要加锁*/
     var needLock = false
 
+    @JvmName("needLockOf") fun getNeedLock() = needLock
+
+    @JvmName("needLockTo") fun setNeedLock(lock: Boolean) { needLock = lock }
+
     /**
      * Set by the owner. It is hidden whenever the list is bound unlocked, and never shown here.
      */
     var unlockView: View? = null
 
+
+    @JvmName("unlockViewTo") fun setUnlockView(value: View?) { unlockView = value }
     @SuppressLint("CheckResult")
     override fun onShowContent(holder: ViewBindingHolder, position: Int) {
         val binding = holder.getViewBinding<ItemTimeLineItemImageBinding>()

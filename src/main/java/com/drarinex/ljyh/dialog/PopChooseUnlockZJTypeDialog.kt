@@ -20,6 +20,9 @@ class PopChooseUnlockZJTypeDialog(
 
     var mChooseUnlockZJTypeCallBack: ChooseUnlockZJTypeCallBack? = null
 
+
+
+    @JvmName("mChooseUnlockZJTypeCallBackTo") fun setMChooseUnlockZJTypeCallBack(value: ChooseUnlockZJTypeCallBack?) { mChooseUnlockZJTypeCallBack = value }
     private val binding by lazy {
         PopChooseUnlockZjTypeBinding.inflate(
             LayoutInflater.from(context),

@@ -13,6 +13,9 @@ class PopPayWayDialog(context: Context) :
 
     var mPayWayChooseCallBack: PayWayChooseCallBack? = null
 
+
+
+    @JvmName("mPayWayChooseCallBackTo") fun setMPayWayChooseCallBack(value: PayWayChooseCallBack?) { mPayWayChooseCallBack = value }
     private val binding by lazy {
         PopPayWayBinding.inflate(LayoutInflater.from(context), bottomPopupContainer, false)
     }

@@ -13,6 +13,9 @@ class PopQZJoinPayPirceDialog(context: Context) :
 
     var mQZJoinPayPriceChooseCallBack: QZJoinPayPriceChooseCallBack? = null
 
+
+
+    @JvmName("mQZJoinPayPriceChooseCallBackTo") fun setMQZJoinPayPriceChooseCallBack(value: QZJoinPayPriceChooseCallBack?) { mQZJoinPayPriceChooseCallBack = value }
     private val binding by lazy {
         PopJoinPayPriceBinding.inflate(LayoutInflater.from(context), bottomPopupContainer, false)
     }

@@ -71,6 +71,9 @@ class PopQZJoinTypeDialog(context: Context) : BottomPopupView(context), View.OnC
 
     var mQZJoinTypeChooseCallBack: QZJoinTypeChooseCallBack? = null
 
+
+
+    @JvmName("mQZJoinTypeChooseCallBackTo") fun setMQZJoinTypeChooseCallBack(value: QZJoinTypeChooseCallBack?) { mQZJoinTypeChooseCallBack = value }
     interface QZJoinTypeChooseCallBack {
         fun onChoose(type: String)
     }

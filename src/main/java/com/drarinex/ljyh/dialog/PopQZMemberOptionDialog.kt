@@ -72,6 +72,8 @@ class PopQZMemberOptionDialog(context: Context) : BottomPopupView(context), View
      */
     var mQZMemberOptionCallBack: QZMemberOptionCallBack? = null
 
+
+    @JvmName("mQZMemberOptionCallBackTo") fun setMQZMemberOptionCallBack(value: QZMemberOptionCallBack?) { mQZMemberOptionCallBack = value }
     interface QZMemberOptionCallBack {
         fun onReport()
         fun onExit()

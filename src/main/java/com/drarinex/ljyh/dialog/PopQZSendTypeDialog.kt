@@ -71,6 +71,8 @@ class PopQZSendTypeDialog(context: Context) : BottomPopupView(context), View.OnC
      */
     var mQZSendTypeChooseCallBack: QZSendTypeChooseCallBack? = null
 
+
+    @JvmName("mQZSendTypeChooseCallBackTo") fun setMQZSendTypeChooseCallBack(value: QZSendTypeChooseCallBack?) { mQZSendTypeChooseCallBack = value }
     interface QZSendTypeChooseCallBack {
         fun onChoose(type: String)
     }

@@ -108,6 +108,9 @@ class PopQZTimeLineChooseUnlockTypeDialog(
 
     var mQzTimelineChooseUnlockTypeCallBack: QzTimelineChooseUnlockTypeCallBack? = null
 
+
+
+    @JvmName("mQzTimelineChooseUnlockTypeCallBackTo") fun setMQzTimelineChooseUnlockTypeCallBack(value: QzTimelineChooseUnlockTypeCallBack?) { mQzTimelineChooseUnlockTypeCallBack = value }
     interface QzTimelineChooseUnlockTypeCallBack {
         fun onLookAdUnlock()
         fun onPayUnlock()

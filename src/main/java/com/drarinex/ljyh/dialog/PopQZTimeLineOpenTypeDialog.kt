@@ -27,6 +27,9 @@ class PopQZTimeLineOpenTypeDialog(context: Context, val isMaster: Boolean) : Bot
 
     var mQZTimeLineOpenTypeCallBack: QZTimeLineOpenTypeCallBack? = null
 
+
+
+    @JvmName("mQZTimeLineOpenTypeCallBackTo") fun setMQZTimeLineOpenTypeCallBack(value: QZTimeLineOpenTypeCallBack?) { mQZTimeLineOpenTypeCallBack = value }
     override fun addInnerContent() {
         bottomPopupContainer.addView(binding.root)
     }

@@ -22,6 +22,9 @@ class TimeLineDetailMoreDialog(context: Context, val timeLineId: Long) :
 
     var mTimeLineDetailMoreOptionCallBack: TimeLineDetailMoreOptionCallBack? = null
 
+
+
+    @JvmName("mTimeLineDetailMoreOptionCallBackTo") fun setMTimeLineDetailMoreOptionCallBack(value: TimeLineDetailMoreOptionCallBack?) { mTimeLineDetailMoreOptionCallBack = value }
     override fun addInnerContent() {
         bottomPopupContainer.addView(binding.root)
     }

@@ -46,6 +46,9 @@ class UserTimeLineMoreDialog(context: Context, val targetUserId: Long) : BottomP
 
     var mUserTimeLineMoreOptionCallBack: UserTimeLineMoreOptionCallBack? = null
 
+
+
+    @JvmName("mUserTimeLineMoreOptionCallBackTo") fun setMUserTimeLineMoreOptionCallBack(value: UserTimeLineMoreOptionCallBack?) { mUserTimeLineMoreOptionCallBack = value }
     /**
      * Receives the targetUserId given to the dialog, not one taken from the view.
      */

@@ -99,13 +99,13 @@ class ClassWpFragment(
                                     // Same rule as the GIF branch: pageIndex 1 replaces, and
                                     // higher pages append.
                                     if (viewModel.pageIndex == 1) {
-                                        mAdapter?.replaceData(bean.data as MutableList<XWallpaper?>?)
+                                        mAdapter?.replaceData(bean.data as MutableList<XWallpaper>?)
                                     } else {
-                                        val list = bean.data as List<XWallpaper?>?
+                                        val list = bean.data as List<XWallpaper>?
                                         if (list != null) mAdapter?.addData(list)
                                     }
                                     binding.smart.finishLoadMore()
-                                    val list = bean.data as List<XWallpaper?>?
+                                    val list = bean.data as List<XWallpaper>?
                                     val size = list?.size ?: 0
                                     if (size == 0) {
                                         binding.smart.finishLoadMoreWithNoMoreData()
@@ -119,14 +119,14 @@ class ClassWpFragment(
                             override fun success(bean: BaseBean<Any>) {
                                 if (bean.isSuccess) {
                                     if (viewModel.pageIndex == 1) {
-                                        mAdapter?.replaceData(bean.data as MutableList<XWallpaper?>?)
+                                        mAdapter?.replaceData(bean.data as MutableList<XWallpaper>?)
                                     } else {
-                                        val list = bean.data as List<XWallpaper?>?
+                                        val list = bean.data as List<XWallpaper>?
                                         if (list != null)
                                             mAdapter?.addData(list)
                                     }
                                     binding.smart.finishLoadMore()
-                                    val list = bean.data as List<XWallpaper?>?
+                                    val list = bean.data as List<XWallpaper>?
                                     val size = list?.size ?: 0
                                     if (size == 0) {
                                         binding.smart.finishLoadMoreWithNoMoreData()

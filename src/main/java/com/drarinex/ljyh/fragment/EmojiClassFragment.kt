@@ -52,7 +52,7 @@ class EmojiClassFragment : Hilt_EmojiClassFragment<FraEmojiClassBinding, Wallpap
                         binding.smart.finishLoadMoreWithNoMoreData()
                     }
                 } else {
-                    showToast(message = bean.message)
+                    showToast(content = bean.message)
                 }
                 // Both are called on every outcome, failures included, so whichever indicator
                 // started the request stops.
@@ -106,7 +106,7 @@ class EmojiClassFragment : Hilt_EmojiClassFragment<FraEmojiClassBinding, Wallpap
         adapter.addChildItemClick(R.id.iv_image1, R.id.iv_image2)
         binding.rvData.itemAnimator = null
         adapter.setOnItemChildClickListener(object : BaseRvViewBindAdapter.OnItemChildClickListener {
-            override fun onItemChildClick(position: Int, view: View, viewHolder: ViewBindingHolder) {
+            override fun onItemChildClick(position: Int, view: View?, viewHolder: ViewBindingHolder) {
                 val bean: EmojiClassBean? = adapter.getItem(position) as EmojiClassBean?
                 if (bean == null) return
                 val iconAdapter = adapter.getItem(position) as EmojiClassBean

@@ -132,7 +132,7 @@ class HeadPortraitClassFragment : Hilt_HeadPortraitClassFragment<FraHeadPortrait
                         binding.smart.finishLoadMoreWithNoMoreData()
                     }
                 } else {
-                    showToast(message = bean.message)
+                    showToast(content = bean.message)
                 }
                 // Both are called on every outcome so neither indicator keeps spinning after a
                 // failure.

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashSet
 
 @AndroidEntryPoint
-class HomeCommonFragment: BaseFragment<FraCommonHomeBinding, HomeViewModel>() {
+class HomeCommonFragment: Hilt_HomeCommonFragment<FraCommonHomeBinding, HomeViewModel>() {
 
     private val mTopIds = HashSet<Long>()
 
@@ -54,7 +54,7 @@ class HomeCommonFragment: BaseFragment<FraCommonHomeBinding, HomeViewModel>() {
     override fun onResume() {
         super.onResume()
         checkNetwork({
-            viewModel.getUserLockState("1","",UserManager.getInstance().currentUser?.userId?: AppInfo.getInstance().firstInstallTime).asLiveData().observe(this, object : ResponseObserver(){
+            viewModel.getUserLockState("1","",UserManager.getInstance().currentUser?.userId?: AppInfo.getInstance().firstInstallTime).asLiveData().observe(this, object : ResponseObserver<Any?>(){
                 override fun success(bean: BaseBean<*>) {
                     if (bean.isSuccess && bean.data!=null) {
                         for (item in bean.data as List<LockState>) {
@@ -74,7 +74,7 @@ class HomeCommonFragment: BaseFragment<FraCommonHomeBinding, HomeViewModel>() {
     }
 
     private fun observerList() {
-        viewModel.classMeituClassList.observe(viewLifecycleOwner, object : ResponseObserver() {
+        viewModel.classMeituClassList.observe(viewLifecycleOwner, object : ResponseObserver<Any?>() {
             override fun success(bean: BaseBean<*>) {
                 LogUtils.d(bean.toString())
                 if (bean.isSuccess) {

@@ -21,7 +21,7 @@ import com.drarinex.ljyh.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FraMeituMarketBinding, HomeViewModel>() {
+class HomeFragment : Hilt_HomeFragment<FraMeituMarketBinding, HomeViewModel>() {
 
     val tabList: List<String> = arrayListOf("壁纸", "动态壁纸")
 
@@ -116,7 +116,7 @@ class HomeFragment : BaseFragment<FraMeituMarketBinding, HomeViewModel>() {
         }
         checkNetwork({
             // 获取用户解锁广告观看状态
-            viewModel.getUserLockState("1","",UserManager.getInstance().currentUser?.userId?: AppInfo.getInstance().firstInstallTime).asLiveData().observe(this, object : ResponseObserver(){
+            viewModel.getUserLockState("1","",UserManager.getInstance().currentUser?.userId?: AppInfo.getInstance().firstInstallTime).asLiveData().observe(this, object : ResponseObserver<Any?>(){
                 override fun success(bean: BaseBean<*>) {
                     if (bean.isSuccess && bean.data!=null) {
                         for (item in bean.data as List<LockState>) {

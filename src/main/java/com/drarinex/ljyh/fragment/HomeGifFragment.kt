@@ -16,7 +16,7 @@ import java.util.ArrayList
 import java.util.HashSet
 
 @AndroidEntryPoint
-class HomeGifFragment: BaseFragment<FraGifHomeBinding, HomeViewModel>() {
+class HomeGifFragment: Hilt_HomeGifFragment<FraGifHomeBinding, HomeViewModel>() {
 
     val tabList: MutableList<GifClassBean> = arrayListOf()
 
@@ -48,7 +48,7 @@ class HomeGifFragment: BaseFragment<FraGifHomeBinding, HomeViewModel>() {
     }
 
     private fun observerList() {
-        viewModel.gifClassList.observe(viewLifecycleOwner, object : ResponseObserver() {
+        viewModel.gifClassList.observe(viewLifecycleOwner, object : ResponseObserver<Any?>() {
             override fun success(bean: BaseBean<*>) {
                 dismissEmptyLoading()
                 if (bean.isSuccess) {

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MomentsClassFragment : ViewModelFragment<FraMomentsClassBinding, WallpaperHomeViewModel>() {
+class MomentsClassFragment : Hilt_MomentsClassFragment<FraMomentsClassBinding, WallpaperHomeViewModel>() {
     @Inject
     lateinit var adapter: MomentsClassAdapter
     override fun initData() {
@@ -48,20 +48,20 @@ class MomentsClassFragment : ViewModelFragment<FraMomentsClassBinding, Wallpaper
     }
 
     private fun observerList() {
-        viewModel.momentsClassListField.observe(this, object : ResponseObserver() {
-            override fun success(bean: BaseBean) {
+        viewModel.momentsClassListField.observe(this, object : ResponseObserver<Any?>() {
+            override fun success(bean: BaseBean<*>) {
                 dismissEmptyLoading() // 关闭空页面
                 if (bean.isSuccess) {
                     // Page 1, from the first load or a refresh, replaces the list. Later pages
                     // append to it.
                     if (viewModel.momentsClassPageIndex == 1) {
-                        bean.getData<List<MomentsBgClassBean>>()?.let { adapter.replaceData(it) }
+                        (bean.data as List<MomentsBgClassBean>?)?.let { adapter.replaceData(it) }
                     } else {
-                        bean.getData<List<MomentsBgClassBean>>()?.let { adapter.addData(it) }
+                        (bean.data as List<MomentsBgClassBean>?)?.let { adapter.addData(it) }
                     }
                     // A null data list counts as 0. An empty page, such as page 3 returning [],
                     // stops further load-more.
-                    val size = bean.getData<List<*>>()?.size ?: 0
+                    val size = (bean.data as List<*>?)?.size ?: 0
                     if (size == 0) {
                         binding.smart.finishLoadMoreWithNoMoreData()
                     }

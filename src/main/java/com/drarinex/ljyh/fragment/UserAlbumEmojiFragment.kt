@@ -46,12 +46,12 @@ class UserAlbumEmojiFragment(
                 ?: AppInfo.getInstance().firstInstallTime
             if (currentUserType == 2) {
                 viewModel.getUserAlbumByWpImageUser(
-                    userId = currentUserId,
-                    searchType = "emoji",
-                    otherUserId = userId
+                    beUserId = currentUserId,
+                    btType = "emoji",
+                    userId = userId
                 )
             } else if (currentUserType == 3) {
-                viewModel.getUserAlbumByWpClassUser(currentUserId, userId, imageType = 2)
+                viewModel.getUserAlbumByWpClassUser(currentUserId, userId, advType = 2)
             }
         })
     }

@@ -47,12 +47,12 @@ class UserAlbumHeadFragment(
             if (currentUserType == 2) {
 
                 viewModel.getUserAlbumByWpImageUser(
-                    userId = currentUserId,
-                    searchType = "moments_h",
-                    otherUserId = userId
+                    beUserId = currentUserId,
+                    btType = "moments_h",
+                    userId = userId
                 )
             } else if (currentUserType == 3) {
-                viewModel.getUserAlbumByWpClassUser(currentUserId, userId, imageType = 2)
+                viewModel.getUserAlbumByWpClassUser(currentUserId, userId, advType = 2)
             }
         })
     }

@@ -89,7 +89,7 @@ class UserAlbumWpFragment(var currentUserType: Int, var currentUserId: String) :
     private fun initClick() {
         mAdapter.setOnItemClickListener(object : BaseRvViewBindAdapter.OnItemClickListener {
 
-            override fun onItemClick(position: Int, viewHolder: ViewBindingHolder<*>) {
+            override fun onItemClick(position: Int, viewHolder: ViewBindingHolder) {
                 //注册动画
                 ShareElementManager.getInstance(4)
                     .setForView((viewHolder.viewBinding as ViewBinding).root)

@@ -3,6 +3,7 @@ package com.drarinex.ljyh.service
 import android.app.Activity
 import android.content.Context
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.drarinex.common.service.IAppService
 import com.drarinex.ljyh.activity.LoginTransitionActivity
 import com.drarinex.ljyh.activity.MainActivity
@@ -11,6 +12,7 @@ import com.drarinex.ljyh.activity.WelcomeActivity
 /**
  * Maps IAppService's main, welcome and login entries to this app's activity classes.
  */
+@Route(path = "/app/MainServiceImpl")
 class MainServiceImpl : IAppService {
     /**
      * No setup is needed, so this is left empty.

@@ -3,10 +3,12 @@ package com.drarinex.ljyh.service
 import android.content.Context
 import android.content.Intent
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drarinex.core.service.IUserStatusService
 import com.drarinex.ljyh.manager.UserManager
 
+@Route(path = "/app/UserStatusServiceImpl")
 class UserStatusServiceImpl : IUserStatusService {
     override fun init(context: Context?) {
 

@@ -47,7 +47,7 @@ class AccountViewModel : BaseViewModel<AccountRepository>() {
         repository.downloadReport(userId, btType, classId, id)
 
     //region 提币记录
-    private var getMoneyListDetailTubiPageNo = 1
+    @get:JvmName("tubiPageNo") @set:JvmName("tubiPageNoTo") var getMoneyListDetailTubiPageNo = 1
     fun getGetMoneyListDetailTubiPageNo() = getMoneyListDetailTubiPageNo
     /**
      * No range check is made; zero or negative values go to the repository as given. Paging starts
@@ -91,7 +91,7 @@ class AccountViewModel : BaseViewModel<AccountRepository>() {
     //endregion
 
     //region 提现（零钱）记录
-    private var getMoneyListDetailMoneyPageNo = 1
+    @get:JvmName("moneyPageNo") @set:JvmName("moneyPageNoTo") var getMoneyListDetailMoneyPageNo = 1
     fun getGetMoneyListDetailMoneyPageNo() = getMoneyListDetailMoneyPageNo
     fun setGetMoneyListDetailMoneyPageNo(getMoneyListDetailMoneyPageNo: Int) {
         this.getMoneyListDetailMoneyPageNo = getMoneyListDetailMoneyPageNo

@@ -20,6 +20,12 @@ class WpDetailsViewModel : BaseViewModel<WallpaperRepository>() {
     var pageIndex : Int = 1
     var pageSize : Int = 30
 
+    @JvmName("pageIndexOf") fun getPageIndex() = pageIndex
+
+    @JvmName("pageIndexTo") fun setPageIndex(index: Int) { pageIndex = index }
+
+    @JvmName("pageSizeTo") fun setPageSize(size: Int) { pageSize = size }
+
     val momentsBgListField by lazy { BusMutableLiveData<BaseBean<MomentsBgResult?>>() }
     fun getMomentsList(classId: Long, userId: Long){
         // Collection runs in viewModelScope and stops when the ViewModel is cleared. Each call
@@ -42,6 +48,8 @@ class WpDetailsViewModel : BaseViewModel<WallpaperRepository>() {
     }
 
     val emojiListField by lazy { BusMutableLiveData<BaseBean<EmojiResult?>>() }
+
+    @JvmName("emojiListFieldOf") fun getEmojiListField() = emojiListField
     fun getEmojiListByClassId(classId: Long,userId: Long){
         viewModelScope.launch {
             repository.getEmojiListByClassId(pageIndex, pageSize, classId, userId).collect {

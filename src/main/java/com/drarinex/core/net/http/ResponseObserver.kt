@@ -5,12 +5,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.drarinex.core.base.BaseBean
 import com.drarinex.core.service.IUserStatusService
 
-abstract class ResponseObserver<T> : Observer<BaseBean<T>> {
+abstract class ResponseObserver<T> : Observer<BaseBean<T?>?> {
 
     abstract fun success(bean: BaseBean<T>)
 
-    override fun onChanged(bean: BaseBean<T>) {
-        when(bean.code){
+    override fun onChanged(bean: BaseBean<T?>?) {
+        when(bean!!.code){
             // These four codes go only to loginLose, and success is not called, so subclasses get
             // no callback for them.
             40000,
@@ -21,7 +21,7 @@ abstract class ResponseObserver<T> : Observer<BaseBean<T>> {
                 service.loginLose()
             }
             else->{
-                success(bean)
+                success(bean as BaseBean<T>)
             }
         }
     }

@@ -19,7 +19,7 @@ abstract class BaseRvAdapter<T>(val mData: ArrayList<T> = arrayListOf()) : Recyc
 
     @JvmName("itemClickListener") fun setOnItemClickListener(listener: OnItemClickListener) { onItemClickListener = listener }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int, viewHolder: ViewHolder)
     }
 

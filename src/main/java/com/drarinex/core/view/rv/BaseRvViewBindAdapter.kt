@@ -18,6 +18,8 @@ abstract class BaseRvViewBindAdapter<T> : RecyclerView.Adapter<ViewBindingHolder
     lateinit var recyclerView: RecyclerView
     var mContext: Context? = null
     var mData = ArrayList<T>()
+
+    @JvmName("mDataOf") fun getMData() = mData
     open val isLoop = false
     private val childClickIds: MutableList<Int> = ArrayList()
     private val childLongClickIds: MutableList<Int> = ArrayList()
@@ -25,11 +27,15 @@ abstract class BaseRvViewBindAdapter<T> : RecyclerView.Adapter<ViewBindingHolder
     var onLongClickListener: OnItemLongClickListener? = null
     var onItemChildClickListener: OnItemChildClickListener? = null
 
+    @JvmName("itemClickListener") fun setOnItemClickListener(listener: OnItemClickListener) { onItemClickListener = listener }
+
+    @JvmName("itemChildClickListener") fun setOnItemChildClickListener(listener: OnItemChildClickListener) { onItemChildClickListener = listener }
+
     private var headerLayoutList: SparseArray<ViewBinding> = SparseArray()
     private var footerLayoutList = ArrayList<ViewBinding>()
 
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int, viewHolder: ViewBindingHolder)
     }
 
@@ -37,7 +43,7 @@ abstract class BaseRvViewBindAdapter<T> : RecyclerView.Adapter<ViewBindingHolder
         fun onItemLongClick(position: Int, view: View, viewHolder: ViewBindingHolder)
     }
 
-    interface OnItemChildClickListener {
+    fun interface OnItemChildClickListener {
         fun onItemChildClick(position: Int, view: View?, viewHolder: ViewBindingHolder)
     }
 
@@ -173,6 +179,9 @@ abstract class BaseRvViewBindAdapter<T> : RecyclerView.Adapter<ViewBindingHolder
     fun getDefaultListViewType(): Int {
         return Integer.MAX_VALUE
     }
+
+    val defaultListViewType: Int
+        @JvmName("defaultListViewTypeOf") get() = getDefaultListViewType()
 
 
     override fun getItemCount(): Int {

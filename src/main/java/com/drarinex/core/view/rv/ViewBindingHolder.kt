@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * Holds a ViewBinding and caches the child views looked up by id.
  */
-open class ViewBindingHolder(private var viewBinding: ViewBinding) :
+open class ViewBindingHolder(var viewBinding: ViewBinding) :
     RecyclerView.ViewHolder(viewBinding.root) {
 
     private val mViewContainer = SparseArray<View?>()

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class FollowFansFragment(val type: String) :
-    BaseFragmentMvvm<FraFollowFansBinding, TimeLineViewModel>() {
+    Hilt_FollowFansFragment<FraFollowFansBinding, TimeLineViewModel>() {
 
     lateinit var mAdapter: FollowFansAdapter
 

@@ -35,7 +35,7 @@ import com.drarinex.ljyh.viewmodel.TimeLineViewModel
 import java.io.File
 import java.io.Serializable
 
-class SheQuTimeLineFragment : ViewModelFragment<FraShequTimeLineBinding, TimeLineViewModel>() {
+class SheQuTimeLineFragment() : ViewModelFragment<FraShequTimeLineBinding, TimeLineViewModel>() {
 
     val qzViewModel by lazy { QZModel() }
 

@@ -1,0 +1,68 @@
+package com.drarinex.ljyh.activity;
+
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+import com.drarinex.common.activity.TitleViewModelActivity;
+import com.drarinex.core.viewmodel.BaseViewModel;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * The base class that QZSettingMemberActivity extends in place of the Hilt Gradle plugin's rewrite,
+ * in the form Hilt's processor generates for an @AndroidEntryPoint activity. It sits between
+ * QZSettingMemberActivity and TitleViewModelActivity, keeping TitleViewModelActivity's type
+ * parameters, and injects QZSettingMemberActivity through QZSettingMemberActivity_GeneratedInjector
+ * when the activity's context becomes available: at the start of ComponentActivity.onCreate, so
+ * before BaseActivity.onCreate calls initView and initData.
+ */
+public abstract class Hilt_QZSettingMemberActivity<VM extends BaseViewModel<?>, B extends ViewBinding> extends TitleViewModelActivity<VM, B> implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_QZSettingMemberActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((QZSettingMemberActivity_GeneratedInjector) this.generatedComponent()).injectQZSettingMemberActivity(UnsafeCasts.<QZSettingMemberActivity>unsafeCast(this));
+    }
+  }
+}

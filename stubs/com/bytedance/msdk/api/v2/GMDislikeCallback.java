@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the GroMore ad SDK (com.bytedance.msdk), which no registry serves: only the members
+ * the app calls. Plain: no ad ever fills; every load reports failure to its callback, later, on the
+ * main thread.
+ */
+package com.bytedance.msdk.api.v2;
+
+public interface GMDislikeCallback {
+    void onShow();
+
+    void onSelected(int position, String value);
+
+    void onCancel();
+
+    void onRefuse();
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the GroMore ad SDK (com.bytedance.msdk), which no registry serves: only the members
+ * the app calls. Plain: no ad ever fills; every load reports failure to its callback, later, on the
+ * main thread.
+ */
+package com.bytedance.msdk.api.v2.ad.nativeAd;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMVideoListener {
+    void onVideoStart();
+
+    void onVideoPause();
+
+    void onVideoResume();
+
+    void onVideoCompleted();
+
+    void onVideoError(AdError error);
+
+    void onProgressUpdate(long current, long duration);
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the GroMore ad SDK (com.bytedance.msdk), which no registry serves: only the members
+ * the app calls. Plain: no ad ever fills; every load reports failure to its callback, later, on the
+ * main thread.
+ */
+package com.bytedance.msdk.api.v2.ad.reward;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.reward.RewardItem;
+
+public interface GMRewardedAdListener {
+    void onRewardClick();
+
+    void onRewardedAdClosed();
+
+    void onRewardedAdShow();
+
+    void onRewardedAdShowFail(AdError adError);
+
+    void onRewardVerify(RewardItem rewardItem);
+
+    void onSkippedVideo();
+
+    void onVideoComplete();
+
+    void onVideoError();
+}
