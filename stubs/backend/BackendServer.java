@@ -91,6 +91,9 @@ public final class BackendServer {
     /** Test-only: the last verification code "sent" to a phone number by /userBillFlowingWater/sendMsgCode. */
     public String sentCode(String phone) { synchronized (store) { return store.codes.get(phone); } }
 
+    /** Test-only: the feedback texts a user sent through /user/submitFeedback. */
+    public List<String> feedbackOf(long userId) { synchronized (store) { return store.feedback.stream().filter(f -> Long.valueOf(userId).equals(f.get("userId"))).map(f -> (String) f.get("content")).collect(java.util.stream.Collectors.toList()); } }
+
     // ---------------------------------------------------------------- HTTP
 
     private void handle(HttpExchange ex) throws IOException {

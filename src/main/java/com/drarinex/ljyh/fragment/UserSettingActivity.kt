@@ -142,9 +142,9 @@ class UserSettingActivity : BaseActivity<FraUserBinding>(), View.OnClickListener
                 //清除缓存
                 val job = launch(Dispatchers.IO) {
                     CacheUtils.clearAllCache(this@UserSettingActivity)
-                    ImageLoaderPresenter.getInstance().clearCache(this@UserSettingActivity)
                 }
                 job.join()
+                ImageLoaderPresenter.getInstance().clearCache(this@UserSettingActivity)
                 BToast.makeText(this@UserSettingActivity, "清除成功").show()
                 initCache()
             }
