@@ -86,7 +86,7 @@ class WpDetailsActivity : Hilt_WpDetailsActivity<AcWpDetailsBinding>() {
         updateStateFontLightTColor()
 
         // The adapter must exist before initViewPage assigns it to the pager.
-        mAdapter = WpDetailsAdapter(this, binding.cvBottom)
+        mAdapter = WpDetailsAdapter(this, binding.cvBottom).apply { setBlurNumber(blurNumber) }
 
         initViewPage()
         initClick()
