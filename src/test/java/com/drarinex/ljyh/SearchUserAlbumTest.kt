@@ -63,9 +63,9 @@ class SearchUserAlbumTest {
         Robolectric.buildActivity(SearchActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)).setup().get()
 
     /** Opens the album of the single user the search finds and waits for its first tab. */
-    private fun album(name: String): WpUserAlbumActivity {
+    private fun album(query: String, user: String): WpUserAlbumActivity {
         val search = searchScreen()
-        search(search, name, listOf(name.let { n -> if (n == "晴天") "晴天小鹿" else "阿木相册" }))
+        search(search, query, listOf(user))
         search.binding.searchRecyclerview.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         return open(search, WpUserAlbumActivity::class.java)
     }
@@ -109,7 +109,7 @@ class SearchUserAlbumTest {
 
     @Test
     fun aResultOpensTheUsersThreeAlbumTabsAndTheirDetails() {
-        val album = album("晴天")
+        val album = album("晴天", "晴天小鹿")
         assertEquals("晴天小鹿的相册", album.binding.tvTitle.text.toString())
         assertEquals(3, album.binding.tablayout!!.tabCount)
         val details = listOf(WpDetailsActivity::class.java, HeadDetailsActivity::class.java, EmojiDetailsActivity::class.java)
@@ -134,7 +134,7 @@ class SearchUserAlbumTest {
         until { LocalStorage.getInstance().getInt("unlockCount", 0) == 3 }
         assertFalse(LocalStorage.getInstance().getBoolean("unlock", false))
 
-        val album = album("阿木")
+        val album = album("阿木", "阿木相册")
         assertEquals(1, album.binding.tablayout!!.tabCount)
         val rv = grid(album, 0, 4)
         val fragment = album.supportFragmentManager.fragments.first { it is UserAlbumWpFragment } as UserAlbumWpFragment
@@ -153,7 +153,7 @@ class SearchUserAlbumTest {
         assertEquals(0, blur.get(detail.mAdapter))
         assertEquals(View.VISIBLE, detail.binding.linLookAdDownload.visibility)
 
-        val reopened = album("阿木")
+        val reopened = album("阿木", "阿木相册")
         grid(reopened, 0, 4)
         val again = reopened.supportFragmentManager.fragments.first { it is UserAlbumWpFragment } as UserAlbumWpFragment
         assertEquals(0, again.mAdapter.blurNumber)
