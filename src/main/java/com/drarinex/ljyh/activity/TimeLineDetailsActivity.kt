@@ -139,7 +139,7 @@ class TimeLineDetailsActivity :
                 // isZan picks the request. It and the count change only after the server reports
                 // success.
                 if (isZan) {//取消赞
-                    viewModel.cancelZan(userId, mITimeLine.timeLineUserId).asLiveData()
+                    viewModel.cancelZan(userId, mITimeLine.timeLineId).asLiveData()
                         .observe(this, object : ResponseObserver<ZanResult>() {
                             override fun success(bean: BaseBean<ZanResult>) {
                                 if (bean.isSuccess){
@@ -155,7 +155,7 @@ class TimeLineDetailsActivity :
                 } else {//赞
                     viewModel.zan(
                         userId,
-                        mITimeLine.timeLineUserId
+                        mITimeLine.timeLineId
                     ).asLiveData()
                         .observe(this, object : ResponseObserver<ZanResult>() {
                             override fun success(bean: BaseBean<ZanResult>) {
@@ -412,7 +412,7 @@ class TimeLineDetailsActivity :
                     // and any other value likes it.
                     if (tmp?.publishLikeId == 1) {//取消赞
                         viewModel.cancelZanPL(
-                            mITimeLine.timeLineUserId,
+                            UserManager.getInstance().currentUser!!.userId,
                             mITimeLine.timeLineId,commentId
                         )
                             .asLiveData()
@@ -433,7 +433,7 @@ class TimeLineDetailsActivity :
 
                     } else {//赞
                         viewModel.zanPL(
-                            mITimeLine.timeLineUserId,
+                            UserManager.getInstance().currentUser!!.userId,
                             mITimeLine.timeLineId,commentId
                         )
                             .asLiveData()
