@@ -186,7 +186,7 @@ class WpDetailsActivity : Hilt_WpDetailsActivity<AcWpDetailsBinding>() {
                         }
                     }
                 }, 50)
-                if (blurNumber != -1 && currentPosition > blurNumber) {
+                if (blurNumber != -1 && position > blurNumber) {
                     setViewVisibility(View.GONE, binding.cvBottom)
                     setViewVisibility(
                         View.VISIBLE,
