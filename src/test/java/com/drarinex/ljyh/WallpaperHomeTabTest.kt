@@ -95,8 +95,8 @@ class WallpaperHomeTabTest {
         waitFor("pages") { (pager.adapter?.itemCount ?: 0) > 1 }
         pager.currentItem = 1
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
-        userInfo.performClick()
-        waitFor("uploader shown") { texts(details.window.decorView).contains("晴天小鹿") }
+        // The tap does nothing until the creator's info has come; it is repeated until it has.
+        waitFor("uploader shown") { userInfo.performClick(); texts(details.window.decorView).contains("晴天小鹿") }
 
         val saved = ByteArrayOutputStream()
         shadowOf(app.contentResolver).setNextDatabaseIdForInserts(0)
