@@ -87,6 +87,10 @@ class PostDetailsTest {
         row(details.binding.rvDataComment, 1).findViewById<View>(R.id.tv_expand_more).performClick()
         SignIn.until { comments.replayAdapterList[1].itemCount == 2 }
         assertEquals(listOf("谢谢喜欢", "同意"), comments.replayAdapterList[1].mData.map { it.content })
+        val replies = row(details.binding.rvDataComment, 1).findViewById<RecyclerView>(R.id.rv_reply_data)
+        row(replies, 0).findViewById<View>(R.id.lin_zan).performClick()
+        SignIn.until { comments.replayAdapterList[1].getItem(0)!!.publishLikeId == 1 }
+        assertEquals("1", row(replies, 0).findViewById<android.widget.TextView>(R.id.tv_zan).text.toString())
 
         row(details.binding.rvData, 1).performClick()
         val viewer = Robolectric.buildActivity(TimeLineImageDetailsActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()

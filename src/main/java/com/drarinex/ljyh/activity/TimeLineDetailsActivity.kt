@@ -28,6 +28,7 @@ import com.drarinex.core.view.rv.BaseRvViewBindAdapter
 import com.drarinex.core.view.rv.ViewBindingHolder
 import com.drarinex.ljyh.R
 import com.drarinex.ljyh.adapter.TimeLineCommentListAdapter
+import com.drarinex.ljyh.adapter.TimeLineCommentReplyListAdapter
 import com.drarinex.ljyh.adapter.TimeLineItemImageAdapter
 import com.drarinex.ljyh.bean.CommentResult
 import com.drarinex.ljyh.bean.ComentBean
@@ -455,6 +456,27 @@ class TimeLineDetailsActivity :
             }
 
             override fun onExpandMore(position: Int, view: View, commentId: Long) {
+                val replies = mCommentAdapter.replayAdapterList[position]
+                replies.commentOptionCallBack = object : TimeLineCommentReplyListAdapter.CommentOptionCallBack {
+                    override fun onUser(position: Int, view: View, targetUserId: Long) {}
+                    override fun onZan(position: Int, view: View, replyCommentId: Long) {
+                        checkLogin(this) {
+                            if (replies.getItem(position)?.publishLikeId == 1) return@checkLogin
+                            viewModel.zanPLReply(UserManager.getInstance().currentUser!!.userId, mITimeLine.timeLineId, commentId, replyCommentId)
+                                .asLiveData()
+                                .observe(this@TimeLineDetailsActivity, object : ResponseObserver<ZanResult>() {
+                                    override fun success(bean: BaseBean<ZanResult>) {
+                                        if (bean.isSuccess) replies.getItem(position)?.let {
+                                            it.likeCount += 1
+                                            it.publishLikeId = 1
+                                            replies.notifyItemChanged(position)
+                                            showToast(this@TimeLineDetailsActivity, "点赞成功")
+                                        }
+                                    }
+                                })
+                        }
+                    }
+                }
                 val userId = UserManager.getInstance().currentUser?.userId
                     ?: AppInfo.getInstance().firstInstallTime
                 // Expanding loads page 1 of the replies and replaces them at this position.

@@ -239,6 +239,10 @@ class TimeLineViewModel : BaseViewModel<TimeLineRepository>() {
         return repository.zanPL(userId, timeLineId, commentId)
     }
 
+    fun zanPLReply(userId: Long, timeLineId: Long, commentId: Long, replyCommentId: Long): Flow<BaseBean<ZanResult>> {
+        return repository.zanPLReply(userId, timeLineId, commentId, replyCommentId)
+    }
+
     /**
      * 取消点赞
      */
