@@ -41,7 +41,7 @@ final class Store {
     static final class Comment { long id, postId, userId, parentId; String content = ""; long created; }
     static final class Circle { long id, master; String name = "", intro = "", cover = ""; int joinSet, price, pubSetUp = 1, advUnlock;
         final LinkedHashSet<Long> members = new LinkedHashSet<>(); long created; }
-    static final class Album { long id, userId; String name, intro, cover; int isPay, count; List<String> images; long created; }
+    static final class Album { long id, userId; String name, intro, cover, video; int isPay, count; List<String> images; long created; }
     static final class Order { String orderNo; long userId; JsonObject goods; boolean member, paid; int payType; long created; }
     static final class Bill { long id, userId; String kind, title, orderNo = ""; int billType; long amount, created; }
 
@@ -145,7 +145,7 @@ final class Store {
         for (JsonElement e : s.getAsJsonArray("albums")) {
             Req o = new Req(e.getAsJsonObject(), Map.of());
             Album a = new Album(); a.id = o.l("id", 0); a.userId = o.l("userId", 0); a.name = o.s("albumName", ""); a.intro = o.s("intro", "");
-            a.cover = o.s("cover", ""); a.isPay = (int) o.l("isPay", 0); a.images = strings(o.b.getAsJsonArray("images"));
+            a.cover = o.s("cover", ""); a.video = o.s("video", ""); a.isPay = (int) o.l("isPay", 0); a.images = strings(o.b.getAsJsonArray("images"));
             a.count = (int) o.l("count", a.images.size()); a.created = now - DAY * a.id;
             albums.put(a.id, a);
         }
@@ -803,7 +803,8 @@ final class Store {
         List<Object> out = new ArrayList<>();
         for (int i = (pageNo - 1) * size; i < Math.min(a.count, pageNo * size); i++) {
             String img = url(a.images.get(i % a.images.size()));
-            out.add(M("id", a.id * 1000 + i + 1, "userId", a.userId, "userAlbumCategoryId", a.id, "albumCover", img, "url", img, "type", 1,
+            boolean video = !a.video.isEmpty() && i == a.count - 1;
+            out.add(M("id", a.id * 1000 + i + 1, "userId", a.userId, "userAlbumCategoryId", a.id, "albumCover", img, "url", video ? url(a.video) : img, "type", video ? 2 : 1,
                     "sort", i + 1, "albumUserName", u.name, "albumUserHeadImg", url(u.head)));
         }
         return pageOf(out, a.count, pageNo, size);
