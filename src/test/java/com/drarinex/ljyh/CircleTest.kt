@@ -12,15 +12,25 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import com.drarinex.SignIn
+import com.drarinex.common.bean.UserInfoBean
 import com.drarinex.ljyh.activity.CreateQZActivity
 import com.drarinex.ljyh.activity.MainActivity
 import com.drarinex.ljyh.activity.QZDetailActivity
 import com.drarinex.ljyh.activity.QZSettingActivity
 import com.drarinex.ljyh.activity.QZSettingDescActivity
 import com.drarinex.ljyh.activity.QZSettingMemberActivity
+import com.drarinex.ljyh.activity.TimeLineDetailsActivity
+import com.drarinex.ljyh.activity.UserTimeLineActivity
+import com.drarinex.ljyh.adapter.TimeLineItemImageAdapter
+import com.drarinex.ljyh.manager.UserManager
+import com.drarinex.ljyh.ui.fragment.QZFragment
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,7 +76,7 @@ class CircleTest {
         idle()
     }
 
-    private fun tap(a: Activity, id: Int) { a.window.decorView.findViewById<View>(id).performClick(); idle() }
+    private fun tap(a: Activity, id: Int) { views(a.window.decorView).last { it.id == id }.performClick(); idle() }
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.let { v -> views(v).filterIsInstance<TextView>().last().text.toString() }
 
@@ -75,6 +85,30 @@ class CircleTest {
         assertEquals(c.name, intent.component!!.className)
         return Robolectric.buildActivity(c, intent).setup().get().also { SignIn.until { false.also { idle(100) } } }
     }
+
+    /** The row of the circle's post at [pos], laid out in full. */
+    private fun row(qz: QZDetailActivity, pos: Int): View {
+        val rv = qz.binding.rvData
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 720, 20000)
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    private fun locked(row: View) = (row.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_data).adapter as TimeLineItemImageAdapter).needLock &&
+        row.findViewById<View>(R.id.lin_unlock_qz_timeline).visibility == View.VISIBLE
+
+    /** Pulls up for the next page and waits for its answer: the stand-in has no second page, so no row is added. */
+    private fun nextPage(smart: SmartRefreshLayout, answer: LiveData<*>, count: () -> Int) {
+        val n = count()
+        val last = answer.value
+        SignIn.until { smart.state == RefreshState.None }
+        smart.autoLoadMore()
+        SignIn.until { answer.value !== last }
+        assertTrue(answer.value !== last)
+        assertEquals(n, count())
+    }
+
+    private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
 
     /** The community tab's 圈子 page. */
     private fun circles(c: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()): MainActivity {
@@ -91,8 +125,8 @@ class CircleTest {
         return next(main, QZDetailActivity::class.java).also { SignIn.until { false } }
     }
 
-    /** Creates a free circle through CreateQZActivity, the picker's and the cropper's parts done as the device does them. */
-    private fun create(main: MainActivity, name: String): CreateQZActivity {
+    /** Creates a circle (free, or paid at [price]) through CreateQZActivity, the picker's and the cropper's parts done as the device does them. */
+    private fun create(main: MainActivity, name: String, price: Int = 0): CreateQZActivity {
         tap(main, R.id.lin_create_qz)
         val create = next(main, CreateQZActivity::class.java)
         create.binding.tvSubmit.performClick()
@@ -101,6 +135,13 @@ class CircleTest {
         create.binding.tvSubmit.performClick()
         assertEquals("请选择圈子头图", toast())
         create.binding.etInputQzDesc.setText("$name 的介绍")
+        if (price > 0) {
+            tap(create, R.id.lin_join_type)
+            tap(create, R.id.lin_pay)
+            tap(create, R.id.lin_join_price)
+            views(create.window.decorView).last { it.id == R.id.et_input_price }.let { (it as EditText).setText("$price") }
+            tap(create, R.id.tv_submit)
+        }
         create.binding.ivAddImage.performClick()
         idle()
         val image = File(create.cacheDir, "picked.png").apply {
@@ -121,11 +162,22 @@ class CircleTest {
         val main = circles()
         tap(main, R.id.fl_more)
         SignIn.until { "阿木的私房圈" in texts(main) }
+        val more = fragments(main.supportFragmentManager.fragments).filterIsInstance<QZFragment>().first { it.type == "more" }
+        nextPage(more.binding.smart, more.viewModel.moreQZListField) { more.mAdapter.itemCount }
         val qz = detail(main, "壁纸分享圈")
         assertTrue(qz.binding.tvJoinSubmit.visibility == View.VISIBLE)
         qz.binding.tvJoinSubmit.performClick()
         SignIn.until { false }
         assertTrue("圈子里的第一条动态" in texts(qz))
+        val at = qz.mAdapter!!.mData.indexOfFirst { it.circlePubNeedUnlock == 2 }
+        row(qz, at).findViewById<View>(R.id.tv_unlock_qz_time_line).performClick()
+        idle()
+        tap(qz, R.id.lin_ad_join)
+        assertTrue("看广告解锁（已经观看0/2）" in texts(qz))
+        tap(qz, R.id.lin_pay_unlock)
+        SignIn.until { toast() == "图币不足，请先充值" }
+        assertEquals("图币不足，请先充值", toast())
+        assertTrue(locked(row(qz, at)))
         qz.binding.flSortHot.performClick()
         SignIn.until { false }
         tap(qz, R.id.iv_more)
@@ -157,10 +209,12 @@ class CircleTest {
         SignIn.weChat("qz_creator")
         val c = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = circles(c)
-        create(main, "新建的圈子")
+        create(main, "新建的圈子", price = 30)
         c.pause().resume()
         SignIn.until { "新建的圈子" in texts(main) }
-        assertTrue("新建的圈子" in texts(main))
+        val qz = detail(main, "新建的圈子")
+        assertEquals(1, qz.currentQZ.circleJoinSet)
+        assertEquals("30", qz.binding.tvJoinPrice.text.toString())
     }
 
     @Test
@@ -190,5 +244,42 @@ class CircleTest {
         tap(members, "移除")
         SignIn.until { false }
         assertEquals(0, texts(members).count { it == "移除" })
+    }
+
+    @Test
+    fun aMemberPaysToJoinAndToUnlockThenLikesCommentsAndFollows() {
+        SignIn.consent()
+        UserManager.getInstance().saveUserInfo(UserInfoBean().apply { userId = 10004; userName = "星河" })
+        val main = circles()
+        tap(main, R.id.fl_more)
+        val qz = detail(main, "阿木的私房圈")
+        tap(qz, R.id.tv_join)
+        tap(qz, R.id.lin_pay_join)
+        SignIn.until { (qz.mAdapter?.itemCount ?: 0) > 0 }
+        assertTrue(locked(row(qz, 0)))
+        row(qz, 0).findViewById<View>(R.id.tv_unlock_qz_time_line).performClick()
+        idle()
+        tap(qz, R.id.lin_pay_unlock)
+        SignIn.until { !locked(row(qz, 0)) }
+        assertEquals(View.GONE, row(qz, 0).findViewById<View>(R.id.lin_unlock_qz_timeline).visibility)
+
+        row(qz, 0).findViewById<View>(R.id.lin_zan).performClick()
+        SignIn.until { toast() == "点赞成功" }
+        row(qz, 0).findViewById<View>(R.id.lin_pl).performClick()
+        val details = next(qz, TimeLineDetailsActivity::class.java)
+        details.binding.etInput.setText("原图真好")
+        details.binding.tvSubmitComment.performClick()
+        SignIn.until { details.mCommentAdapter.itemCount == 1 }
+        row(qz, 0).findViewById<View>(R.id.iv_head).performClick()
+        val user = next(qz, UserTimeLineActivity::class.java)
+        user.binding.tvFollow.performClick()
+        SignIn.until { user.binding.ivMore.visibility == View.VISIBLE }
+
+        qz.binding.smart.autoRefresh()
+        SignIn.until { qz.mAdapter!!.getItem(0)!!.commentsCount == 1 }
+        val post = qz.mAdapter!!.getItem(0)!!
+        assertEquals(listOf(1, 1, 1, 1), listOf(post.circlePubUnlockFlag, post.publishLikeId, post.commentsCount, post.publishFollowId))
+        assertTrue(!locked(row(qz, 0)) && "1" == row(qz, 0).findViewById<TextView>(R.id.tv_zan).text.toString())
+        nextPage(qz.binding.smart, qz.viewModel.qzDetailAndTimeLineListField) { qz.mAdapter!!.itemCount }
     }
 }
