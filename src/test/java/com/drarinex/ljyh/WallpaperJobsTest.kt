@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.WallpaperManager
 import android.content.ComponentName
-import android.content.Intent
-import com.aliyun.player.source.UrlSource
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -27,7 +25,6 @@ import com.drarinex.ljyh.manager.UserManager
 import com.drarinex.ljyh.utils.GifWallpaperService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -143,6 +140,42 @@ class WallpaperJobsTest {
     }
 
     @Test
+    fun aCategoryTabListsItsWallpapersUntilAnEmptyPage() {
+        val (main, _) = wallpapersTab()
+        tap(main, "风景")
+        assertTrue(waitFor { wpLists(main).any { l -> l.mAdapter!!.mData.let { it.size == 6 && it.all { w -> w!!.classId == 101L } } } })
+        val list = wpLists(main).first { it.mAdapter!!.mData.size == 6 }
+        assertTrue(list.binding.smart.autoLoadMore())
+        waitFor(3) { false }
+        assertEquals(6, list.mAdapter!!.mData.size)
+        assertFalse(list.binding.smart.autoLoadMore())
+    }
+
+    @Test
+    fun withoutANetworkTheWallpapersTabSaysSo() {
+        shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.llHome.performClick()
+        assertTrue(waitFor { toast() == com.drarinex.common.ext.NO_NET_WORK_TIPS })
+        waitFor(3) { false }
+        assertTrue(wpLists(main).isEmpty())
+    }
+
+    @Test
+    fun setAsWallpaperReachesTheWallpaperManager() {
+        val (main, hot) = wallpapersTab()
+        val details = openDetails(main, hot, 0)
+        details.binding.tvSetting.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(details, "设置桌面")
+        val manager = shadowOf(WallpaperManager.getInstance(app))
+        assertTrue(waitFor { manager.getBitmap(WallpaperManager.FLAG_SYSTEM) != null })
+        val source = java.net.URL(hot.mAdapter!!.mData[0]!!.image1).openStream().use { android.graphics.BitmapFactory.decodeStream(it) }
+        assertEquals(source.getPixel(0, 0), manager.getBitmap(WallpaperManager.FLAG_SYSTEM)!!.getPixel(0, 0))
+        assertEquals(null, manager.getBitmap(WallpaperManager.FLAG_LOCK))
+    }
+
+    @Test
     fun gifWallpapersListByCategoryAndOfferTheLiveWallpaper() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.llHome.performClick()
@@ -154,7 +187,12 @@ class WallpaperJobsTest {
         val details = openDetails(main, list, 0)
         details.binding.tvSetting.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(texts(details).contains("设置动态壁纸"))
+        tap(details, "设置动态壁纸")
+        assertTrue(waitFor { shadowOf(details).peekNextStartedActivity()?.action == WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER })
+        val live = shadowOf(details).nextStartedActivity
+        assertEquals(ComponentName(details, GifWallpaperService::class.java), live.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT))
+        val gif = backend.BackendServer::class.java.getResourceAsStream("images/anim.gif")!!.use { it.readBytes() }
+        assertTrue(gif.contentEquals(File(GifWallpaperService.filePath).readBytes()))
     }
 
     @Test
