@@ -209,11 +209,9 @@ class WallpaperJobsTest {
         assertEquals(0, list().mAdapter.blurNumber)
         list().binding.rvData.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val locked = next<WpDetailsActivity>(album)
-        waitFor(3) { false }
-        assertTrue(locked.binding.cvBottom.isShown)
+        assertTrue(waitFor { locked.binding.cvBottom.isShown })
         locked.binding.vpImage.currentItem = 1
-        waitFor(2) { false }
-        assertFalse(locked.binding.cvBottom.isShown)
+        assertTrue(waitFor { !locked.binding.cvBottom.isShown })
         assertTrue(locked.binding.linLookAdDownload.isShown)
         locked.binding.linLookAdDownload.performClick()
         waitFor(3) { false }
