@@ -13,6 +13,7 @@ import com.drarinex.ljyh.activity.VIPActivity
 import com.drarinex.ljyh.activity.ZJDetailActivity
 import com.drarinex.ljyh.activity.ZJDetailItemDetailsActivity
 import com.drarinex.ljyh.activity.ZJHomeActivity
+import com.drarinex.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,15 +22,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AlbumsTest {
     private fun idle(ms: Long = 1500) = shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.drarinex.core.R.id.toast_text)?.text?.toString()
 
     private fun <T : Activity> next(from: Activity, c: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity

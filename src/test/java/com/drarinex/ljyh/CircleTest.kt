@@ -12,10 +12,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import com.drarinex.SignIn
 import com.drarinex.common.bean.UserInfoBean
+import com.drarinex.fragments
 import com.drarinex.ljyh.activity.CreateQZActivity
 import com.drarinex.ljyh.activity.MainActivity
 import com.drarinex.ljyh.activity.QZDetailActivity
@@ -27,6 +27,7 @@ import com.drarinex.ljyh.activity.UserTimeLineActivity
 import com.drarinex.ljyh.adapter.TimeLineItemImageAdapter
 import com.drarinex.ljyh.manager.UserManager
 import com.drarinex.ljyh.ui.fragment.QZFragment
+import com.drarinex.row
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -87,12 +88,7 @@ class CircleTest {
     }
 
     /** The row of the circle's post at [pos], laid out in full. */
-    private fun row(qz: QZDetailActivity, pos: Int): View {
-        val rv = qz.binding.rvData
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 720, 20000)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
+    private fun row(qz: QZDetailActivity, pos: Int) = row(qz.binding.rvData, pos)
 
     private fun locked(row: View) = (row.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_data).adapter as TimeLineItemImageAdapter).needLock &&
         row.findViewById<View>(R.id.lin_unlock_qz_timeline).visibility == View.VISIBLE
@@ -107,8 +103,6 @@ class CircleTest {
         assertTrue(answer.value !== last)
         assertEquals(n, count())
     }
-
-    private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
 
     /** The community tab's 圈子 page. */
     private fun circles(c: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()): MainActivity {
@@ -162,7 +156,7 @@ class CircleTest {
         val main = circles()
         tap(main, R.id.fl_more)
         SignIn.until { "阿木的私房圈" in texts(main) }
-        val more = fragments(main.supportFragmentManager.fragments).filterIsInstance<QZFragment>().first { it.type == "more" }
+        val more = fragments(main).filterIsInstance<QZFragment>().first { it.type == "more" }
         nextPage(more.binding.smart, more.viewModel.moreQZListField) { more.mAdapter.itemCount }
         val qz = detail(main, "壁纸分享圈")
         assertTrue(qz.binding.tvJoinSubmit.visibility == View.VISIBLE)

@@ -2,16 +2,16 @@ package com.drarinex.ljyh
 
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.drarinex.SignIn
 import com.drarinex.TestBackend
+import com.drarinex.fragments
 import com.drarinex.ljyh.activity.LoginTransitionActivity
 import com.drarinex.ljyh.activity.MainActivity
 import com.drarinex.ljyh.fragment.SheQuFragment
 import com.drarinex.ljyh.manager.UserManager
 import com.drarinex.ljyh.ui.fragment.SheQuTimeLineFragment
+import com.drarinex.row
+import com.drarinex.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,29 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CommunityTest {
 
-    private fun all(a: FragmentActivity): List<Fragment> {
-        val out = ArrayList<Fragment>()
-        fun walk(list: List<Fragment>) { list.forEach { out.add(it); walk(it.childFragmentManager.fragments) } }
-        walk(a.supportFragmentManager.fragments)
-        return out
-    }
-
     private fun feed(main: MainActivity, type: String) =
-        all(main).filterIsInstance<SheQuTimeLineFragment>().first { it.type == type }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.drarinex.core.R.id.toast_text)?.text?.toString()
-
-    private fun row(rv: RecyclerView, pos: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 720, 20000)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
+        fragments(main).filterIsInstance<SheQuTimeLineFragment>().first { it.type == type }
 
     @Test
     fun feedListsLikesAndFollows() {
@@ -64,7 +48,7 @@ class CommunityTest {
         SignIn.until { follow.binding.linEmpty.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, follow.binding.linEmpty.visibility)
         assertEquals(0, follow.mAdapter.itemCount)
-        val shequ = all(main).filterIsInstance<SheQuFragment>().first()
+        val shequ = fragments(main).filterIsInstance<SheQuFragment>().first()
         shequ.binding.flCommon.performClick()
         common = feed(main, "common")
         SignIn.until { common.mAdapter.itemCount > 0 }

@@ -3,7 +3,6 @@ package com.drarinex.ljyh
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.drarinex.SignIn
 import com.drarinex.TestBackend
 import com.drarinex.ljyh.activity.FollowAndFansActivity
@@ -11,6 +10,8 @@ import com.drarinex.ljyh.activity.MainActivity
 import com.drarinex.ljyh.activity.UserTimeLineActivity
 import com.drarinex.ljyh.fragment.MineTimeLineFragment
 import com.drarinex.ljyh.ui.fragment.FollowFansFragment
+import com.drarinex.row
+import com.drarinex.toast
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -27,14 +27,6 @@ class FollowFansTest {
 
     private fun timeLine(userId: Long) = Robolectric.buildActivity(UserTimeLineActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), UserTimeLineActivity::class.java).putExtra("userId", userId).putExtra("isFollow", false)).setup().get()
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.drarinex.core.R.id.toast_text)?.text?.toString()
-
-    private fun row(rv: RecyclerView, pos: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 720, 20000)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
 
     @Test
     fun userTimeLineFollowsAndTheMineTabListsFansToFollowBack() {

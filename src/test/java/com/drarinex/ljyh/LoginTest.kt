@@ -13,6 +13,7 @@ import com.drarinex.ljyh.activity.MainActivity
 import com.drarinex.ljyh.activity.NewQZTimeLineActivity
 import com.drarinex.ljyh.fragment.UserSettingActivity
 import com.drarinex.ljyh.manager.UserManager
+import com.drarinex.toast
 import com.tencent.mmkv.MMKV
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +33,6 @@ import java.util.concurrent.TimeUnit
 class LoginTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.drarinex.core.R.id.toast_text)?.text.toString()
 
     private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity
 

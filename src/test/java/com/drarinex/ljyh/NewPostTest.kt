@@ -24,6 +24,8 @@ import com.drarinex.ljyh.activity.MainActivity
 import com.drarinex.ljyh.activity.NewQZTimeLineActivity
 import com.drarinex.ljyh.activity.QZChooseActivity
 import com.drarinex.ljyh.fragment.MineTimeLineFragment
+import com.drarinex.row
+import com.drarinex.toast
 import java.io.File
 import java.time.Duration
 import okhttp3.MediaType
@@ -40,7 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import com.luck.picture.lib.R as PS
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,14 +66,6 @@ class NewPostTest {
         override fun getType(uri: Uri) = "image/png"
         override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
         override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
-    }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.drarinex.core.R.id.toast_text)?.text?.toString()
-
-    private fun row(rv: RecyclerView, pos: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 720, 20000)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
     private fun call(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(TestBackend.server.baseUrl + path)

@@ -2,11 +2,10 @@ package com.drarinex.ljyh
 
 import android.app.Activity
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drarinex.SignIn
 import com.drarinex.TestBackend
+import com.drarinex.fragments
 import com.drarinex.ljyh.activity.MainActivity
 import com.drarinex.ljyh.activity.TimeLineDetailsActivity
 import com.drarinex.ljyh.activity.TimeLineImageDetailsActivity
@@ -14,6 +13,8 @@ import com.drarinex.ljyh.activity.TimeLineVideoDetailsActivity
 import com.drarinex.ljyh.fragment.MineTimeLineFragment
 import com.drarinex.ljyh.fragment.SheQuFragment
 import com.drarinex.ljyh.ui.fragment.SheQuTimeLineFragment
+import com.drarinex.row
+import com.drarinex.toast
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,34 +27,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PostDetailsTest {
-
-    private fun all(a: FragmentActivity): List<Fragment> {
-        val out = ArrayList<Fragment>()
-        fun walk(list: List<Fragment>) { list.forEach { out.add(it); walk(it.childFragmentManager.fragments) } }
-        walk(a.supportFragmentManager.fragments)
-        return out
-    }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.drarinex.core.R.id.toast_text)?.text?.toString()
-
-    private fun row(rv: RecyclerView, pos: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 720, 20000)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
 
     @Test
     fun commentsRepliesLikesAndTheImageViewer() {
         TestBackend.server
         SignIn.weChat("detail12")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        all(main).filterIsInstance<SheQuFragment>().first().binding.flCommon.performClick()
-        val common = all(main).filterIsInstance<SheQuTimeLineFragment>().first { it.type == "common" }
+        fragments(main).filterIsInstance<SheQuFragment>().first().binding.flCommon.performClick()
+        val common = fragments(main).filterIsInstance<SheQuTimeLineFragment>().first { it.type == "common" }
         SignIn.until { common.mAdapter.itemCount > 0 }
         row(common.binding.rvData, 0).performClick()
         val details = Robolectric.buildActivity(TimeLineDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -108,7 +93,7 @@ class PostDetailsTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.llUser.performClick()
-        val mine = all(main).filterIsInstance<MineTimeLineFragment>().first()
+        val mine = fragments(main).filterIsInstance<MineTimeLineFragment>().first()
         SignIn.until { mine.isResumed && mine.mAdapter.itemCount == 1 }
         row(mine.binding.rvData, 0).performClick()
         val open = shadowOf(main).nextStartedActivityForResult

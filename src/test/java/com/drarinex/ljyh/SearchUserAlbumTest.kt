@@ -19,6 +19,7 @@ import com.drarinex.ljyh.activity.WpUserAlbumActivity
 import com.drarinex.ljyh.fragment.UserAlbumWpFragment
 import com.drarinex.ljyh.manager.AgreementManger
 import com.drarinex.ljyh.manager.UserManager
+import com.drarinex.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,8 +44,6 @@ class SearchUserAlbumTest {
         while (!condition() && System.nanoTime() < deadline) shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
         assertTrue(condition())
     }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.drarinex.core.R.id.toast_text)?.text?.toString()
 
     private fun <T : Activity> open(activity: Activity, type: Class<T>): T {
         val next = shadowOf(activity).nextStartedActivity

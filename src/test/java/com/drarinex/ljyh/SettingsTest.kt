@@ -18,6 +18,7 @@ import com.drarinex.ljyh.activity.UserFeedBackActivity
 import com.drarinex.ljyh.fragment.MineTimeLineFragment
 import com.drarinex.ljyh.fragment.UserSettingActivity
 import com.drarinex.ljyh.manager.UserManager
+import com.drarinex.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -47,8 +47,6 @@ class SettingsTest {
     }
 
     private fun <T : Activity> next(from: Activity, type: Class<T>): T = Robolectric.buildActivity(type, started(from, type)).setup().get()
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.drarinex.core.R.id.toast_text)?.text?.toString()
 
     /** The settings screen of a signed-in user, opened from the mine tab's settings entry. */
     private fun settings(code: String): UserSettingActivity {

@@ -28,6 +28,7 @@ import com.drarinex.ljyh.fragment.MomentsClassFragment
 import com.drarinex.ljyh.fragment.WallpaperHomeFragment
 import com.drarinex.ljyh.manager.AgreementManger
 import com.drarinex.ljyh.manager.UserManager
+import com.drarinex.toast
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
 
@@ -54,8 +54,6 @@ class WallpaperHomeTabTest {
         while (!cond() && System.nanoTime() < deadline) shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
         assertTrue(what, cond())
     }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.drarinex.core.R.id.toast_text)?.text?.toString()
 
     private fun texts(view: View, into: MutableList<String> = ArrayList()): List<String> {
         if (view.visibility == View.VISIBLE) {

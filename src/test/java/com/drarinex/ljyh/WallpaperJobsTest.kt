@@ -9,11 +9,11 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.drarinex.TestBackend
 import com.drarinex.common.bean.UserInfoBean
 import com.drarinex.core.permission.PermissionActivity
+import com.drarinex.fragments
 import com.drarinex.ljyh.activity.MainActivity
 import com.drarinex.ljyh.activity.ReportWpActivity
 import com.drarinex.ljyh.activity.WpDetailsActivity
@@ -52,9 +52,7 @@ class WallpaperJobsTest {
         return done()
     }
 
-    private fun fragments(f: List<Fragment>): List<Fragment> = f.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
-
-    private fun wpLists(a: FragmentActivity) = fragments(a.supportFragmentManager.fragments).filterIsInstance<ClassWpFragment>()
+    private fun wpLists(a: FragmentActivity) = fragments(a).filterIsInstance<ClassWpFragment>()
         .filter { it.isResumed && it.userVisibleHint && it.view?.isShown == true }
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup && v.visibility == View.VISIBLE) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
@@ -180,7 +178,7 @@ class WallpaperJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.llHome.performClick()
         waitFor(3) { false }
-        fragments(main.supportFragmentManager.fragments).filterIsInstance<com.drarinex.ljyh.fragment.HomeFragment>().first().binding.lin02.performClick()
+        fragments(main).filterIsInstance<com.drarinex.ljyh.fragment.HomeFragment>().first().binding.lin02.performClick()
         assertTrue(waitFor { wpLists(main).any { (it.mAdapter?.mData?.size ?: 0) == 3 } })
         assertTrue(texts(main).containsAll(listOf("动态风景", "动态萌宠")))
         val list = wpLists(main).first { it.mAdapter!!.mData.size == 3 }
@@ -204,7 +202,7 @@ class WallpaperJobsTest {
         assertTrue(waitFor { details.binding.tvUserInfo.performClick(); texts(details).contains("阿木相册") })
         tap(details, "阿木相册")
         val album = next<WpUserAlbumActivity>(details)
-        val list = { fragments(album.supportFragmentManager.fragments).filterIsInstance<UserAlbumWpFragment>().first() }
+        val list = { fragments(album).filterIsInstance<UserAlbumWpFragment>().first() }
         assertTrue(waitFor { list().mAdapter.mData.isNotEmpty() })
         assertEquals(0, list().mAdapter.blurNumber)
         list().binding.rvData.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
