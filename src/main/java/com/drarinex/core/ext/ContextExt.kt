@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.drarinex.core.utils.BToast
 
 //设置字体颜色 白色
-fun Activity.updateStateFontLightTColor(activity: Activity = this) {
+fun Activity.updateStateFontLightTColor() {
     val window: Window = window
     // Light icons come from leaving LIGHT_STATUS_BAR unset, and the content is laid out under the
     // status bar.
@@ -20,7 +20,7 @@ fun Activity.updateStateFontLightTColor(activity: Activity = this) {
 }
 
 //设置字体颜色 黑色
-fun Activity.updateStateFontDarkTColor(activity: Activity = this) {
+fun Activity.updateStateFontDarkTColor() {
     val window: Window = window
     // LIGHT_STATUS_BAR gives dark icons, while LAYOUT_FULLSCREEN keeps the content under the
     // status bar.
@@ -29,7 +29,7 @@ fun Activity.updateStateFontDarkTColor(activity: Activity = this) {
                 or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
 }
 
-fun Activity.getStatusBarHeight(activity: Activity = this): Int {
+fun Activity.getStatusBarHeight(): Int {
     // Looks up the platform dimension by name; getIdentifier returns 0 when it is absent, and
     // getDimensionPixelSize then throws Resources.NotFoundException.
     var resourceId = this.resources.getIdentifier("status_bar_height", "dimen", "android")
@@ -42,7 +42,7 @@ fun Activity.getNavigationBarHeight():Int{
 }
 
 
-fun Fragment.getStatusBarHeight(fragment: Fragment = this): Int {
+fun Fragment.getStatusBarHeight(): Int {
     var resourceId = this.resources.getIdentifier("status_bar_height", "dimen", "android")
     return resources.getDimensionPixelSize(resourceId)
 }
@@ -64,6 +64,14 @@ fun Context.getResourcesColor(@ColorRes colorId:Int) :Int{
 fun Fragment.getColor(@ColorRes colorId:Int) :Int{
     return ResourcesCompat.getColor(resources,colorId,null)
 }
+
+@JvmName("updateStateFontLightTColorOf") fun updateStateFontLightTColor(activity: Activity) = activity.updateStateFontLightTColor()
+
+@JvmName("updateStateFontDarkTColorOf") fun updateStateFontDarkTColor(activity: Activity) = activity.updateStateFontDarkTColor()
+
+@JvmName("statusBarHeightOf") fun getStatusBarHeight(activity: Activity) = activity.getStatusBarHeight()
+
+@JvmName("statusBarHeightIn") fun getStatusBarHeight(fragment: Fragment) = fragment.getStatusBarHeight()
 
 @JvmName("showToastIn") fun showToast(context: Context, content: String?) = context.showToast(content)
 
