@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.drarinex.SignIn
 import com.drarinex.TestBackend
 import com.drarinex.common.bean.other.OnLoginListener
 import com.drarinex.common.bean.other.OtherLoginProxy
@@ -72,13 +73,13 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        idle(3)
+        SignIn.until { screen(main).contains("今天拍到的晚霞，分享给大家") }
         assertTrue(screen(main).contains("今天拍到的晚霞，分享给大家"))
         main.binding.llHome.performClick()
-        idle(3)
+        SignIn.until { screen(main).containsAll(listOf("风景", "动漫")) }
         assertTrue(screen(main).containsAll(listOf("风景", "动漫")))
         main.binding.llFind.performClick()
-        idle(3)
+        SignIn.until { screen(main).contains("情侣头像") }
         assertTrue(screen(main).contains("情侣头像"))
         main.binding.llUser.performClick()
         idle(1)
