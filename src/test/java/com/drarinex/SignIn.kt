@@ -37,6 +37,23 @@ object SignIn {
         }
     }
 
+    /**
+     * Lets the app's requests and their answers finish: until, for a while, no OkHttp call (its thread
+     * then bears the call's URL) and no coroutine worker runs. An answer that comes later can undo a
+     * test's step, such as a user info answer saving the user again after a logout.
+     */
+    fun settle() {
+        var quiet = 0
+        while (quiet < 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+            val busy = Thread.getAllStackTraces().keys.any {
+                it.state == Thread.State.RUNNABLE && (it.name.startsWith("OkHttp http") || it.name.startsWith("DefaultDispatcher-worker"))
+            }
+            quiet = if (busy) 0 else quiet + 1
+        }
+    }
+
     /** The privacy consent as a first start gives it, which also registers the login providers. */
     fun consent() {
         TestBackend.server

@@ -42,8 +42,6 @@ class BillingTest {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
 
-    private fun settle() = repeat(20) { idle(50); Thread.sleep(50) }
-
     private fun texts(v: View, into: MutableList<String> = ArrayList()): List<String> {
         if (v.visibility == View.VISIBLE) {
             if (v is TextView) into.add(v.text.toString())
@@ -86,7 +84,7 @@ class BillingTest {
         ShadowToast.reset()
         tap(a, R.id.lin_alipay)
         SignIn.until { server.latestOrderNo(user) != before }
-        settle()
+        SignIn.settle()
         assertNotEquals("支付完成", toast())
     }
 
@@ -179,7 +177,7 @@ class BillingTest {
         tixian.binding.etInputNum.setText("200.5")
         tixian.binding.tvSubmit.performClick()
         assertEquals("单次最多可提现200", toast())
-        settle()
+        SignIn.settle()
         assertEquals("单次最多可提现200", toast())
     }
 
@@ -193,7 +191,7 @@ class BillingTest {
         popup(tixian).findViewById<EditText>(R.id.et_code).setText(server.sentCode("13900000002"))
         ShadowToast.reset()
         tap(tixian, R.id.tv_submit)
-        settle()
+        SignIn.settle()
         assertNotEquals("提现申请已提交", toast())
 
         tapText(tixian, "明细")
@@ -223,7 +221,7 @@ class BillingTest {
         idle(1100)
         vip.binding.tvBuy.performClick()
         tap(vip, R.id.lin_wechat)
-        settle()
+        SignIn.settle()
         assertTrue(server.markOrderPaid(server.latestOrderNo(user.userId)))
         val again = Robolectric.buildActivity(VIPActivity::class.java).setup().get()
         SignIn.until { again.binding.tvEndTime.text == "终生vip" }
@@ -246,7 +244,7 @@ class BillingTest {
         offer.binding.tvBuy.performClick()
         assertEquals("(0/3)", popup(offer).findViewById<TextView>(R.id.tv_look_number).text.toString())
         tap(offer, R.id.lin_look_ad)
-        settle()
+        SignIn.settle()
         assertEquals("(0/3)", popup(offer).findViewById<TextView>(R.id.tv_look_number).text.toString())
         assertFalse(LocalStorage.getInstance().getBoolean("unlock", false))
         tap(offer, R.id.tv_back)

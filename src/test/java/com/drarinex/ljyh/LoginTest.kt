@@ -120,6 +120,7 @@ class LoginTest {
         main.get().binding.llUser.performClick()
         assertEquals(3, main.get().binding.vpContent.currentItem)
         val settings = Robolectric.buildActivity(UserSettingActivity::class.java).setup().get()
+        SignIn.settle()
         settings.binding.linLogout.performClick()
         idle()
         settings.window.decorView.findViewById<View>(R.id.ok_btn).performClick()

@@ -57,7 +57,7 @@ class SettingsTest {
         val mine = main.supportFragmentManager.fragments.first { it is MineTimeLineFragment } as MineTimeLineFragment
         mine.binding.ivSetting.performClick()
         lastTime = 0
-        return next(main, UserSettingActivity::class.java).also { idle() }
+        return next(main, UserSettingActivity::class.java).also { SignIn.settle() }
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.drarinex.ljyh.fragment.MomentsClassFragment
 import com.drarinex.ljyh.fragment.WallpaperHomeFragment
 import com.drarinex.ljyh.manager.AgreementManger
 import com.drarinex.ljyh.manager.UserManager
+import com.drarinex.SignIn
 import com.drarinex.toast
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -79,9 +80,16 @@ class WallpaperHomeTabTest {
 
     /** Taps item [position] of [rv] once it is shown and returns what [from] starts. */
     private fun tap(from: Activity, rv: RecyclerView, position: Int): Intent {
-        waitFor("item $position shown") { rv.findViewHolderForAdapterPosition(position) != null }
-        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        return shadowOf(from).nextStartedActivity
+        var started: Intent? = null
+        // Until the list has come, the position may hold the list's footer, which opens nothing.
+        waitFor("item $position opens") {
+            if (started == null) {
+                rv.findViewHolderForAdapterPosition(position)?.itemView?.performClick()
+                started = shadowOf(from).nextStartedActivity
+            }
+            started != null
+        }
+        return started!!
     }
 
     /**
@@ -152,6 +160,7 @@ class WallpaperHomeTabTest {
         val classes = pages.filterIsInstance<EmojiClassFragment>().single()
         waitFor("classes") { classes.adapter.mData.size == 2 }
         assertTrue(classes.binding.smart.autoLoadMore())
+        SignIn.settle()
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
         assertEquals(2, classes.viewModel.emojiClassPageIndex)
         assertEquals(2, classes.adapter.mData.size)

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import com.drarinex.TestBackend
 import com.drarinex.common.bean.UserInfoBean
 import com.drarinex.core.permission.PermissionActivity
+import com.drarinex.SignIn
 import com.drarinex.fragments
 import com.drarinex.ljyh.activity.MainActivity
 import com.drarinex.ljyh.activity.ReportWpActivity
@@ -144,6 +145,7 @@ class WallpaperJobsTest {
         assertTrue(waitFor { wpLists(main).any { l -> l.mAdapter!!.mData.let { it.size == 6 && it.all { w -> w!!.classId == 101L } } } })
         val list = wpLists(main).first { it.mAdapter!!.mData.size == 6 }
         assertTrue(list.binding.smart.autoLoadMore())
+        SignIn.settle()
         waitFor(3) { false }
         assertEquals(6, list.mAdapter!!.mData.size)
         assertFalse(list.binding.smart.autoLoadMore())
