@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.drarinex.SignIn
 import com.drarinex.TestBackend
+import com.drarinex.screen
+import com.drarinex.texts
 import com.drarinex.core.utils.LocalStorage
 import com.drarinex.ljyh.activity.BindAlipayActivity
 import com.drarinex.ljyh.activity.ChangeBindAlipayActivity
@@ -41,16 +43,6 @@ class BillingTest {
     private val server get() = TestBackend.server
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
-
-    private fun texts(v: View, into: MutableList<String> = ArrayList()): List<String> {
-        if (v.visibility == View.VISIBLE) {
-            if (v is TextView) into.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), into)
-        }
-        return into
-    }
-
-    private fun screen(a: Activity) = texts(a.window.decorView)
 
     private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() } ?: ShadowToast.getTextOfLatestToast()
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drarinex.TestBackend
 import com.drarinex.common.adapter.WpDetailsAdapter
@@ -20,9 +19,9 @@ import com.drarinex.ljyh.fragment.UserAlbumWpFragment
 import com.drarinex.ljyh.manager.AgreementManger
 import com.drarinex.ljyh.manager.UserManager
 import com.drarinex.toast
+import com.drarinex.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,13 +37,6 @@ import java.util.concurrent.TimeUnit
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SearchUserAlbumTest {
 
-    /** Idles the main looper until the condition holds (the backend answers in real time). */
-    private fun until(condition: () -> Boolean) {
-        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20)
-        while (!condition() && System.nanoTime() < deadline) shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-        assertTrue(condition())
-    }
-
     private fun <T : Activity> open(activity: Activity, type: Class<T>): T {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(type.name, next.component!!.className)
@@ -55,7 +47,7 @@ class SearchUserAlbumTest {
         val toasts = ShadowToast.shownToastCount()
         activity.binding.etSearch.setText(text)
         activity.binding.tvSearchSubmit.performClick()
-        until { activity.resultAdapter.mData.map { it.userName } == names && (names.isNotEmpty() || ShadowToast.shownToastCount() > toasts) }
+        waitFor { activity.resultAdapter.mData.map { it.userName } == names && (names.isNotEmpty() || ShadowToast.shownToastCount() > toasts) }
     }
 
     private fun searchScreen() =
@@ -72,7 +64,7 @@ class SearchUserAlbumTest {
     private fun grid(album: WpUserAlbumActivity, tab: Int, count: Int): RecyclerView {
         album.binding.vpcontent!!.currentItem = tab
         val fragment = album.supportFragmentManager.fragments.filter { it.javaClass.simpleName.startsWith("UserAlbum") }[tab]
-        until { fragment.view?.findViewById<RecyclerView>(R.id.rv_data)?.adapter?.itemCount == count }
+        waitFor { fragment.view?.findViewById<RecyclerView>(R.id.rv_data)?.adapter?.itemCount == count }
         return fragment.view!!.findViewById(R.id.rv_data)
     }
 
@@ -102,7 +94,7 @@ class SearchUserAlbumTest {
         val again = searchScreen()
         assertEquals(listOf("", "没有这个人", "阿木", "晴天"), again.historyAdapter.mData)
         again.binding.historyRecyclerview.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        until { again.resultAdapter.mData.map { it.userName } == listOf("阿木相册") }
+        waitFor { again.resultAdapter.mData.map { it.userName } == listOf("阿木相册") }
         assertEquals("阿木", again.binding.etSearch.text.toString())
     }
 
@@ -130,7 +122,7 @@ class SearchUserAlbumTest {
     fun aLockedAlbumStaysBlurredWhenNoRewardAdFills() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.llHome.performClick()
-        until { LocalStorage.getInstance().getInt("unlockCount", 0) == 3 }
+        waitFor { LocalStorage.getInstance().getInt("unlockCount", 0) == 3 }
         assertFalse(LocalStorage.getInstance().getBoolean("unlock", false))
 
         val album = album("阿木", "阿木相册")

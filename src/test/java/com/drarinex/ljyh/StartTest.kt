@@ -3,10 +3,9 @@ package com.drarinex.ljyh
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.drarinex.SignIn
 import com.drarinex.TestBackend
+import com.drarinex.screen
 import com.drarinex.common.bean.other.OnLoginListener
 import com.drarinex.common.bean.other.OtherLoginProxy
 import com.drarinex.common.bean.other.WXLoginBean
@@ -34,16 +33,6 @@ import java.util.concurrent.TimeUnit
 class StartTest {
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS)
-
-    private fun texts(view: View, into: MutableList<String> = ArrayList()): List<String> {
-        if (view.visibility == View.VISIBLE) {
-            if (view is TextView) into.add(view.text.toString())
-            if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-        }
-        return into
-    }
-
-    private fun screen(activity: Activity) = texts(activity.window.decorView)
 
     /** A first start: the stored consent (kept across tests in one run) is taken away. */
     private fun firstStart() {

@@ -7,8 +7,6 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -29,7 +27,9 @@ import com.drarinex.ljyh.fragment.WallpaperHomeFragment
 import com.drarinex.ljyh.manager.AgreementManger
 import com.drarinex.ljyh.manager.UserManager
 import com.drarinex.SignIn
+import com.drarinex.screen
 import com.drarinex.toast
+import com.drarinex.waitFor
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,20 +49,6 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WallpaperHomeTabTest {
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20)
-        while (!cond() && System.nanoTime() < deadline) shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-        assertTrue(what, cond())
-    }
-
-    private fun texts(view: View, into: MutableList<String> = ArrayList()): List<String> {
-        if (view.visibility == View.VISIBLE) {
-            if (view is TextView) into.add(view.text.toString())
-            if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-        }
-        return into
-    }
 
     /** The main screen's third tab as a user opens it, with its page [page] chosen; returns its pages. */
     private fun tab(page: Int): Pair<MainActivity, List<Fragment>> {
@@ -102,7 +88,7 @@ class WallpaperHomeTabTest {
         pager.currentItem = 1
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         // The tap does nothing until the creator's info has come; it is repeated until it has.
-        waitFor("uploader shown") { userInfo.performClick(); texts(details.window.decorView).contains("晴天小鹿") }
+        waitFor("uploader shown") { userInfo.performClick(); screen(details).contains("晴天小鹿") }
 
         val saved = ByteArrayOutputStream()
         shadowOf(app.contentResolver).setNextDatabaseIdForInserts(0)
