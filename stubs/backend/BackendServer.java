@@ -43,7 +43,7 @@ public final class BackendServer {
         }
     }
 
-    private final Store store;
+    final Store store;
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();        // "bucket/key" -> bytes
     private final Map<String, String> objectTypes = new ConcurrentHashMap<>();
     private HttpServer http;
@@ -81,18 +81,6 @@ public final class BackendServer {
         pool.shutdownNow();
         http = null;
     }
-
-    /** Test-only: marks an order made by /pay/payOrder as paid (membership or coins follow). Not reachable over HTTP. */
-    public boolean markOrderPaid(String orderNo) { return store.markPaid(orderNo); }
-
-    /** Test-only: the newest order number of a user, or null. */
-    public String latestOrderNo(long userId) { return store.latestOrderNo(userId); }
-
-    /** Test-only: the last verification code "sent" to a phone number by /userBillFlowingWater/sendMsgCode. */
-    public String sentCode(String phone) { synchronized (store) { return store.codes.get(phone); } }
-
-    /** Test-only: the feedback texts a user sent through /user/submitFeedback. */
-    public List<String> feedbackOf(long userId) { synchronized (store) { return store.feedback.stream().filter(f -> Long.valueOf(userId).equals(f.get("userId"))).map(f -> (String) f.get("content")).collect(java.util.stream.Collectors.toList()); } }
 
     // ---------------------------------------------------------------- HTTP
 

@@ -322,32 +322,6 @@ final class Store {
         return M("orderNo", o.orderNo, "res", res, "payType", payType, "totalAmount", price, "payStatus", 0);
     }
 
-    /** Only tests call this (through BackendServer.markOrderPaid): nothing over HTTP pays an order. */
-    synchronized boolean markPaid(String orderNo) {
-        Order o = orders.get(orderNo);
-        User u = o == null ? null : opt(o.userId);
-        if (u == null || o.paid) return false;
-        o.paid = true;
-        String name = o.goods.get("memberName").getAsString();
-        if (o.member) {
-            int days = o.goods.get("memberDuration").getAsInt();
-            if (days >= 36500) u.permanent = true;
-            else u.memberUntil = Math.max(u.memberUntil, System.currentTimeMillis()) + days * DAY;
-            addBill(u.id, "coin", "开通" + name, 1, 0, orderNo);
-        } else {
-            long n = o.goods.get("rechargeQuantity").getAsLong() + o.goods.get("giftQuantity").getAsLong();
-            u.coins += n;
-            addBill(u.id, "coin", "充值" + name, 1, n, orderNo);
-        }
-        return true;
-    }
-
-    synchronized String latestOrderNo(long userId) {
-        String no = null;
-        for (Order o : orders.values()) if (o.userId == userId) no = o.orderNo;
-        return no;
-    }
-
     Bill addBill(long userId, String kind, String title, int billType, long amount, String orderNo) {
         Bill b = new Bill(); b.id = ++nextId; b.userId = userId; b.kind = kind; b.title = title; b.billType = billType; b.amount = amount;
         b.orderNo = orderNo; b.created = System.currentTimeMillis();

@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import backend.latestOrderNo
+import backend.markOrderPaid
+import backend.sentCode
 import com.drarinex.SignIn
 import com.drarinex.TestBackend
 import com.drarinex.screen
@@ -231,7 +234,8 @@ class BillingTest {
         SignIn.until { LocalStorage.getInstance().getInt("unlockCount", 0) == 3 }
         main.window.decorView.findViewById<View>(R.id.lin_look_ad_get_vip).performClick()
         val offer = next(main, FirstInstallVIPActivity::class.java)
-        SignIn.until { offer.mAdapter!!.itemCount > 0 }
+        SignIn.until { offer.mAdapter!!.mData.size == 3 }
+        assertEquals(listOf(0 to "3天会员", 12 to "年度会员", 999 to "终身会员"), offer.mAdapter!!.mData.map { it.memberDuration to it.memberName })
         assertEquals("观看视频领会员", offer.binding.tvBuy.text.toString())
         offer.binding.tvBuy.performClick()
         assertEquals("(0/3)", popup(offer).findViewById<TextView>(R.id.tv_look_number).text.toString())

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import com.drarinex.SignIn
 import com.drarinex.common.bean.UserInfoBean
+import com.drarinex.common.ext.lastTime
 import com.drarinex.fragments
 import com.drarinex.ljyh.activity.CreateQZActivity
 import com.drarinex.ljyh.activity.MainActivity
@@ -60,6 +61,9 @@ class CircleTest {
         override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
     }
 
+    /** The tabs take a tap only a second (real time) after the last one they took (lastTime). */
+    private fun clickable() = SignIn.until { System.currentTimeMillis() - lastTime >= 1000 }
+
     private fun idle(ms: Long = 1500) = shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
 
     private fun views(v: View, into: MutableList<View> = ArrayList()): List<View> {
@@ -73,18 +77,19 @@ class CircleTest {
     private fun tap(a: Activity, text: String) {
         var v: View? = views(a.window.decorView).last { it is TextView && it.text.toString() == text }
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        clickable()
         v!!.performClick()
         idle()
     }
 
-    private fun tap(a: Activity, id: Int) { views(a.window.decorView).last { it.id == id }.performClick(); idle() }
+    private fun tap(a: Activity, id: Int) { clickable(); views(a.window.decorView).last { it.id == id }.performClick(); idle() }
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.let { v -> views(v).filterIsInstance<TextView>().last().text.toString() }
 
     private fun <T : Activity> next(from: Activity, c: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(c.name, intent.component!!.className)
-        return Robolectric.buildActivity(c, intent).setup().get().also { SignIn.until { false.also { idle(100) } } }
+        return Robolectric.buildActivity(c, intent).setup().get().also { SignIn.settle() }
     }
 
     /** The row of the circle's post at [pos], laid out in full. */
@@ -109,14 +114,14 @@ class CircleTest {
         val main = c.get()
         idle(2000)
         tap(main, R.id.fl_qz)
-        SignIn.until { false }
+        SignIn.settle()
         return main
     }
 
     private fun detail(main: MainActivity, name: String): QZDetailActivity {
         SignIn.until { name in texts(main) }
         tap(main, name)
-        return next(main, QZDetailActivity::class.java).also { SignIn.until { false } }
+        return next(main, QZDetailActivity::class.java)
     }
 
     /** Creates a circle (free, or paid at [price]) through CreateQZActivity, the picker's and the cropper's parts done as the device does them. */
@@ -143,7 +148,7 @@ class CircleTest {
         }
         val media = LocalMedia.generateLocalMedia(image.path, "image/png")
         SelectorProviders.getInstance().selectorConfig.cropEngine.onStartCrop(null, media, arrayListOf(media), 69)
-        SignIn.until { false }
+        SignIn.settle()
         create.binding.tvSubmit.performClick()
         SignIn.until { create.isFinishing }
         assertEquals("创建成功", toast())
@@ -161,7 +166,7 @@ class CircleTest {
         val qz = detail(main, "壁纸分享圈")
         assertTrue(qz.binding.tvJoinSubmit.visibility == View.VISIBLE)
         qz.binding.tvJoinSubmit.performClick()
-        SignIn.until { false }
+        SignIn.until { "圈子里的第一条动态" in texts(qz) }
         assertTrue("圈子里的第一条动态" in texts(qz))
         val at = qz.mAdapter!!.mData.indexOfFirst { it.circlePubNeedUnlock == 2 }
         row(qz, at).findViewById<View>(R.id.tv_unlock_qz_time_line).performClick()
@@ -173,7 +178,7 @@ class CircleTest {
         assertEquals("图币不足，请先充值", toast())
         assertTrue(locked(row(qz, at)))
         qz.binding.flSortHot.performClick()
-        SignIn.until { false }
+        SignIn.settle()
         tap(qz, R.id.iv_more)
         tap(qz, R.id.lin_exit)
         tap(qz, R.id.ok_btn)
@@ -189,10 +194,10 @@ class CircleTest {
         val qz = detail(main, "阿木的私房圈")
         tap(qz, R.id.tv_join)
         tap(qz, R.id.lin_ad_join)
-        SignIn.until { false }
+        SignIn.settle()
         assertTrue("看广告加入（已经观看0/2）" in texts(qz))
         tap(qz, R.id.lin_pay_join)
-        SignIn.until { false }
+        SignIn.until { toast() == "图币不足，请先充值" }
         assertEquals("图币不足，请先充值", toast())
         assertTrue("加入圈子后可查看圈内动态" in texts(qz))
     }
@@ -220,7 +225,7 @@ class CircleTest {
         var main = circles()
         tap(main, R.id.fl_more)
         detail(main, "圈主的圈子").binding.tvJoinSubmit.performClick()
-        SignIn.until { false }
+        SignIn.settle()
         SignIn.weChat("qz_owner")
         main = circles()
         val qz = detail(main, "圈主的圈子")
@@ -236,7 +241,7 @@ class CircleTest {
         val members = next(settings, QZSettingMemberActivity::class.java)
         assertEquals(1, texts(members).count { it == "移除" })
         tap(members, "移除")
-        SignIn.until { false }
+        SignIn.until { texts(members).count { it == "移除" } == 0 }
         assertEquals(0, texts(members).count { it == "移除" })
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import android.view.View
+import backend.feedbackOf
 import com.drarinex.SignIn
 import com.drarinex.TestBackend
 import com.drarinex.common.activity.WebViewActivity
