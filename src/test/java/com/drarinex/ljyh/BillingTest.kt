@@ -236,6 +236,8 @@ class BillingTest {
         val offer = next(main, FirstInstallVIPActivity::class.java)
         SignIn.until { offer.mAdapter!!.mData.size == 3 }
         assertEquals(listOf(0 to "3天会员", 12 to "年度会员", 999 to "终身会员"), offer.mAdapter!!.mData.map { it.memberDuration to it.memberName })
+        val goodsAt = IntArray(2).also { offer.binding.rvData.getLocationInWindow(it) }[1]
+        assertTrue(goodsAt >= offer.rootBinding.clTop.height) // the goods start below the title bar
         assertEquals("观看视频领会员", offer.binding.tvBuy.text.toString())
         offer.binding.tvBuy.performClick()
         assertEquals("(0/3)", popup(offer).findViewById<TextView>(R.id.tv_look_number).text.toString())
