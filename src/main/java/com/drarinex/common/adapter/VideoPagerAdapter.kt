@@ -69,13 +69,17 @@ abstract class VideoPagerAdapter<T>(private val afterView: View) : BaseRvViewBin
         val texture = TextureView(root.context)
         texture.tag = player
         texture.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+            private var surface: Surface? = null
+
             override fun onSurfaceTextureAvailable(st: SurfaceTexture, width: Int, height: Int) =
-                player.setSurface(Surface(st))
+                player.setSurface(Surface(st).also { surface = it })
 
             override fun onSurfaceTextureSizeChanged(st: SurfaceTexture, width: Int, height: Int) {}
 
             override fun onSurfaceTextureDestroyed(st: SurfaceTexture): Boolean {
                 player.setSurface(null)
+                surface?.release()
+                surface = null
                 return true
             }
 
