@@ -2,6 +2,7 @@ package com.drarinex.common.fragment
 
 import android.content.ContentValues
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -19,14 +20,14 @@ import com.drarinex.core.permission.PermissionHelp
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
-import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.withContext
 
 /**
  * Fragment with a transparent layout that asks for storage permission and runs downloads and
@@ -159,9 +160,8 @@ class DownLoadFragment : ViewModelFragment<LayoutTransparentBinding, DownloadVie
 
     private fun saveToCache(listener: OnDownloadListener, bm: Bitmap) {
         lifecycleScope.launchWhenCreated {
-            val file = async(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
-                listener.error(Throwable("保存失败"))
-            }) {
+            val file = try {
+                withContext(Dispatchers.IO) {
                 val fileName = "${System.currentTimeMillis()}.png"
                 val file = File(savePathCache, fileName)
                 FileOutputStream(file).use {
@@ -169,7 +169,12 @@ class DownLoadFragment : ViewModelFragment<LayoutTransparentBinding, DownloadVie
                     bm.compress(Bitmap.CompressFormat.PNG, 100, it)
                 }
                 file
-            }.await()
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                listener.error(Throwable("保存失败"))
+                return@launchWhenCreated
+            }
             listener.done(file)
         }
     }
@@ -179,8 +184,7 @@ class DownLoadFragment : ViewModelFragment<LayoutTransparentBinding, DownloadVie
         path: File?,
         listener: OnDownloadListListener
     ) {
-        // Every URL must contain a '.', because lastIndexOf returns -1 without one and
-        // substring(-1) would throw. Empty and dot-less URLs are dropped silently.
+        // Every URL must contain a '.'. Empty and dot-less URLs are dropped silently.
         val list = url.filter { it.isNotEmpty() && it.indexOf(".")!=-1 }
         lifecycleScope.launchWhenCreated {
             val files = ArrayList<File>()
@@ -188,15 +192,9 @@ class DownLoadFragment : ViewModelFragment<LayoutTransparentBinding, DownloadVie
             // flatMapConcat downloads one URL at a time in list order. The next one starts only
             // after the previous flow completes.
             list.asFlow().flatMapConcat {
-                val suffixIndex = it.lastIndexOf(".")
-                val paramsIndex = it.lastIndexOf("?")
-                // Takes the extension before any query. "a/b.jpg?w=1" gives ".jpg". "a?f=x.png"
-                // has its '?' before the last '.', so it gives ".png".
-                val suffix =
-                    if (paramsIndex != -1 && paramsIndex >= suffixIndex) it.substring(
-                        suffixIndex,
-                        paramsIndex
-                    ) else it.substring(suffixIndex)
+                // Takes the extension of the last path segment. "a/b.jpg?w=1" gives ".jpg". A path
+                // without one gives "".
+                val suffix = urlSuffix(it)
                 // The name is the current time in milliseconds plus the URL's extension.
                 val fileName = "${System.currentTimeMillis()}${suffix}"
                 // An explicit parent wins. Otherwise ".mp4" goes to Movies, ".png"/".jpg"/".gif"
@@ -225,15 +223,15 @@ class DownLoadFragment : ViewModelFragment<LayoutTransparentBinding, DownloadVie
                     it,
                     file
                 )
-            }.catch {
-                it.printStackTrace()
-                listener.error(it)
             }.onCompletion {
                 // A null cause means every URL finished normally. Errors go through catch or the
                 // Error branch instead.
                 if (it == null) {
                     listener.done(files)
                 }
+            }.catch {
+                it.printStackTrace()
+                listener.error(it)
             }.collect {
                 when (it) {
                     is DownloadStatus.Done -> {
@@ -260,14 +258,8 @@ class DownLoadFragment : ViewModelFragment<LayoutTransparentBinding, DownloadVie
         url: String,
         listener: OnDownloadListener
     ) {
-        // The URL must contain a '.', or substring(-1) throws before any download starts.
-        val suffixIndex = url.lastIndexOf(".")
-        val paramsIndex = url.lastIndexOf("?")
-        val suffix =
-            if (paramsIndex != -1 && paramsIndex >= suffixIndex) url.substring(
-                suffixIndex,
-                paramsIndex
-            ) else url.substring(suffixIndex)
+        // The suffix is the extension of the URL's last path segment, or "" without one.
+        val suffix = urlSuffix(url)
         val fileName = "${System.currentTimeMillis()}${suffix}"
         val file = when {
             suffix.equals(".mp4", true) -> {
@@ -291,13 +283,7 @@ class DownLoadFragment : ViewModelFragment<LayoutTransparentBinding, DownloadVie
         url: String,
         listener: OnDownloadListener
     ) {
-        val suffixIndex = url.lastIndexOf(".")
-        val paramsIndex = url.lastIndexOf("?")
-        val suffix =
-            if (paramsIndex != -1 && paramsIndex >= suffixIndex) url.substring(
-                suffixIndex,
-                paramsIndex
-            ) else url.substring(suffixIndex)
+        val suffix = urlSuffix(url)
         val fileName = "${System.currentTimeMillis()}${suffix}"
         // Writes into the app's cache directory without requesting permission.
         val file = File(savePathCache, fileName)
@@ -333,9 +319,8 @@ class DownLoadFragment : ViewModelFragment<LayoutTransparentBinding, DownloadVie
             object : IPermission {
                 override fun ganted() {
                     lifecycleScope.launchWhenCreated {
-                        val file = async(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
-                            listener.error(Throwable("保存失败"))
-                        }) {
+                        val file = try {
+                            withContext(Dispatchers.IO) {
                             val fileName = "${System.currentTimeMillis()}.png"
                             val file = File(savePathImage, fileName)
                             // Below API 29 the file is written directly. From 29 on, the bytes go
@@ -350,7 +335,7 @@ class DownLoadFragment : ViewModelFragment<LayoutTransparentBinding, DownloadVie
                                 val suffix = file.name.substring(suffixIndex)
                                 val values = ContentValues(2).apply {
                                     put(
-                                        MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
+                                        MediaStore.Images.Media.DISPLAY_NAME,
                                         file.name
                                     )
                                     put(
@@ -369,7 +354,7 @@ class DownLoadFragment : ViewModelFragment<LayoutTransparentBinding, DownloadVie
                                     values
                                 )
                                 // insert returns null when no entry could be created. In that case
-                                // nothing is written, and done is still reported with the File.
+                                // nothing is written and the save is reported as an error.
                                 if (uri != null) {
                                     val os = CoreApplication.application.contentResolver
                                         .openOutputStream(uri)
@@ -382,10 +367,17 @@ class DownLoadFragment : ViewModelFragment<LayoutTransparentBinding, DownloadVie
                                         null,
                                         null
                                     )
+                                } else {
+                                    throw IllegalStateException("保存失败")
                                 }
                             }
                             file
-                        }.await()
+                            }
+                        } catch (e: Exception) {
+                            if (e is CancellationException) throw e
+                            listener.error(Throwable("保存失败"))
+                            return@launchWhenCreated
+                        }
                         listener.done(file)
                     }
                 }
@@ -455,6 +447,12 @@ class DownLoadFragment : ViewModelFragment<LayoutTransparentBinding, DownloadVie
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
     }
 
+
+    private fun urlSuffix(url: String): String {
+        val name = Uri.parse(url).path.orEmpty().substringAfterLast("/")
+        val dot = name.lastIndexOf(".")
+        return if (dot != -1) name.substring(dot) else ""
+    }
 
     companion object {
         const val TAG = "DownLoadFragment"
