@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.ParseException;
@@ -336,9 +337,10 @@ public class DateTimeUtils {
   public static Date getNetTime() {
 
     URL url = null;
+    URLConnection uc = null;
     try {
       url = new URL("http://www.baidu.com");
-      URLConnection uc = url.openConnection();
+      uc = url.openConnection();
       uc.setReadTimeout(5000);
       uc.setConnectTimeout(5000);
       uc.connect();
@@ -347,6 +349,10 @@ public class DateTimeUtils {
       Date date = new Date(uc.getDate());
       return date;
     } catch (Exception e) {
+    } finally {
+      if (uc instanceof HttpURLConnection) {
+        ((HttpURLConnection) uc).disconnect();
+      }
     }
     return Calendar.getInstance().getTime();
 
@@ -443,9 +449,11 @@ public class DateTimeUtils {
     if (TextUtils.equals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), day)) {
       return new SimpleDateFormat("HH:mm").format(date);
     }
-    // Reached only for dates on an earlier calendar day, so any such date less than 48 hours old
-    // gets this label.
-    if (diffCurrent < DateUtils.DAY_IN_MILLIS * 2) {
+    // Reached only for dates on an earlier calendar day; only the previous calendar day gets this
+    // label.
+    Calendar yesterday = Calendar.getInstance();
+    yesterday.add(Calendar.DAY_OF_MONTH, -1);
+    if (TextUtils.equals(new SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime()), day)) {
       return "昨天 " + new SimpleDateFormat("HH:mm").format(date);
     }
     String year = new SimpleDateFormat("yyyy").format(date);
