@@ -64,7 +64,7 @@ object ScanUtils {
         // Only an mp4 extension is treated as video. Every other extension goes to Images.
         val mimeType = if (fileType.equals("mp4", true)) "video" else "image"
         val values = ContentValues(2).apply {
-            put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, file.name)
+            put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
         }
         // 根据type动态设置生成的文件path及其mime_type
         val uri: Uri?
