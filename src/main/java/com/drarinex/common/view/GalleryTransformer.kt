@@ -13,9 +13,9 @@ class GalleryTransformer() : ViewPager2.PageTransformer{
 
     override fun transformPage(page: View, position: Float) {
         when{
-            position <= 1.0f -> {
-                // Position 0 gives 1.0, ±0.5 gives 0.85, and ±1 gives 0.7. Positions below -1 keep
-                // shrinking, so -2 gives 0.4.
+            abs(position) <= 1.0f -> {
+                // Position 0 gives 1.0, ±0.5 gives 0.85, and ±1 gives 0.7. Positions beyond ±1
+                // stay at 0.7 below.
                 val scaleFactor = MIN_SCALE + (MAX_SCALE - MIN_SCALE) * (1 - abs(position))
                 page.scaleX = scaleFactor
                 when{
