@@ -52,7 +52,7 @@ class DownloadViewModel : BaseViewModel<DownloadRepository>() {
                             // The multiply is done in Long so it cannot overflow Int. For example,
                             // 1500 of 3000 bytes gives 50. A contentLength of zero throws here,
                             // which ends in the catch below.
-                            emit(DownloadStatus.Progress((downloaded * 100 / contentLength).toInt()))
+                            if (contentLength >= 0) emit(DownloadStatus.Progress((downloaded * 100 / contentLength).toInt()))
                         } while (true)
                     }
                 }
@@ -69,7 +69,7 @@ class DownloadViewModel : BaseViewModel<DownloadRepository>() {
                     }
 
                 val values = ContentValues(2)
-                values.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, file.name)
+                values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
                 // The jpg extension is mapped to JPEG, and the subtype is uppercased, giving for
                 // example image/JPEG or video/MP4.
                 val fileType = if (needType.equals("jpg", true)) "JPEG" else needType
@@ -107,6 +107,7 @@ class DownloadViewModel : BaseViewModel<DownloadRepository>() {
                     )
                     //开始读取文件
                     if (out != null) {
+                        try {
                         out.use { output ->
                             requestBody.byteStream().use { input ->
                                 val buff = ByteArray(3024)
@@ -118,7 +119,7 @@ class DownloadViewModel : BaseViewModel<DownloadRepository>() {
                                     }
                                     output.write(buff, 0, readed)
                                     downloaded += readed
-                                    emit(
+                                    if (contentLength >= 0) emit(
                                         DownloadStatus.Progress(
                                             (downloaded * 100 / contentLength).toInt()
                                         )
@@ -127,10 +128,18 @@ class DownloadViewModel : BaseViewModel<DownloadRepository>() {
                             }
                             output.flush()
                         }
+                        } catch (e: Exception) {
+                            CoreApplication.application.contentResolver.delete(wallpaperUri, null, null)
+                            throw e
+                        }
                         // This re-applies the same values to the entry once its content has been
                         // written.
                         CoreApplication.application.contentResolver.update(wallpaperUri, values, null, null)
+                    } else {
+                        error("Could not open an output stream for the media entry")
                     }
+                } else {
+                    error("Could not create the media entry")
                 }
             }
             emit(DownloadStatus.Done(file))
