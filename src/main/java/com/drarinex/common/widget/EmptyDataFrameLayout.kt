@@ -59,7 +59,16 @@ class EmptyDataFrameLayout : FrameLayout {
                 }
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         viewTreeObserver.addOnGlobalLayoutListener(listener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(listener)
+        super.onDetachedFromWindow()
     }
 
     override fun onFinishInflate() {
