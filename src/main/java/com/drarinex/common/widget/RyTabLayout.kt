@@ -22,6 +22,7 @@ import com.drarinex.common.utils.auto.AutoUtils
 import com.drarinex.core.ext.setDrawableRight
 import com.drarinex.core.image.ImageLoaderPresenter
 import java.util.ArrayList
+import kotlin.math.ceil
 
 /**
  * Horizontally scrolling tab strip that holds every tab in one LinearLayout. The tabs list and
@@ -190,9 +191,9 @@ class RyTabLayout @JvmOverloads constructor(
 
     fun addTab(name: String?, index: Int) {
         val tv = TextView(context)
-        // Width is fixed to the measured text. For example, a label measuring 40.7 px gets a 40 px
+        // Width is fixed to the measured text. For example, a label measuring 40.7 px gets a 41 px
         // wide tab.
-        val width = measurePaint!!.measureText(name).toInt()
+        val width = ceil(measurePaint!!.measureText(name)).toInt()
         val params = LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.MATCH_PARENT)
         params.gravity = Gravity.CENTER
         tv.gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
@@ -224,6 +225,9 @@ class RyTabLayout @JvmOverloads constructor(
         } else {
             params.leftMargin = startMargin.toInt()
             params.rightMargin = (tabMargin / 2).toInt()
+            if (tabs!!.size > 1 && tabs!![1]!!.type == 0) {
+                (tabs!![1]!!.tab!!.layoutParams as LinearLayout.LayoutParams).leftMargin = (tabMargin / 2).toInt()
+            }
         }
     }
 
@@ -442,7 +446,14 @@ class RyTabLayout @JvmOverloads constructor(
     fun removeTabAt(index: Int): TabBean? {
         // The view and the list entry are removed together so both stay in the same order.
         parent!!.removeViewAt(index)
-        return tabs!!.removeAt(index)
+        val removed = tabs!!.removeAt(index)
+        if (index == 0 && tabs!!.isNotEmpty() && tabs!![0]!!.type == 0) {
+            (tabs!![0]!!.tab!!.layoutParams as LinearLayout.LayoutParams).leftMargin = startMargin.toInt()
+        }
+        if (cur_selected >= tabs!!.size) {
+            cur_selected = maxOf(0, tabs!!.size - 1)
+        }
+        return removed
     }
 
     /**
@@ -456,6 +467,7 @@ class RyTabLayout @JvmOverloads constructor(
         // The list and the layout are cleared together so both stay empty and in step.
         tabs!!.clear()
         parent!!.removeAllViews()
+        cur_selected = 0
     }
 
     interface TabSelectedListener {
