@@ -50,7 +50,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), IEmptyLoading {
         savedInstanceState: Bundle?
     ): View {
         // This is an empty container with id R.id.content. The binding root is added on the first
-        // resume, and empty-loading overlays are added into it.
+        // resume after this container is created, and empty-loading overlays are added into it.
         return FrameLayout(requireActivity()).also {
             it.id = R.id.content
         }
@@ -67,16 +67,17 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), IEmptyLoading {
     override fun onResume() {
         super.onResume()
         setFragmentVisible(true)
+        if (binding.root.parent !== view) {
+            (binding.root.parent as? ViewGroup)?.removeView(binding.root)
+            (view as ViewGroup).apply {
+                // The container is cleared before the binding root goes in.
+                removeAllViews()
+                addView(binding.root)
+            }
+        }
         // Setup runs only on the first resume. Later resumes report visibility instead, so
         // onFragmentVisibleChange(true) is not called on the first show.
         if (isFirstShow) {
-            if (binding.root.parent == null) {
-                (view as ViewGroup).apply {
-                    // The container is cleared before the binding root goes in.
-                    removeAllViews()
-                    addView(binding.root)
-                }
-            }
             firstResume()
             isFirstShow = false
         } else {
