@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
+import android.view.MotionEvent
 import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
@@ -57,8 +58,23 @@ fun View.setClickListener(l: View.OnClickListener) {
 }
 
 fun List<View>.expendTouchArea(size: Int) {
-    this.forEach {
-        it.expendTouchArea(size)
+    this.groupBy { it.parent as View }.forEach { (parentView, views) ->
+        parentView.post {
+            val delegates = views.map { view ->
+                val rect = Rect()
+                view.getHitRect(rect)
+                rect.left -= size
+                rect.top -= size
+                rect.right += size
+                rect.bottom += size
+                TouchDelegate(rect, view)
+            }
+            // One delegate per parent that forwards to each sibling's own delegate.
+            parentView.touchDelegate = object : TouchDelegate(Rect(), parentView) {
+                override fun onTouchEvent(event: MotionEvent): Boolean =
+                    delegates.any { it.onTouchEvent(event) }
+            }
+        }
     }
 }
 
