@@ -83,7 +83,7 @@ class LiveBusTag {
         const val SEND_CIRCLEAPPLY = "send_circleapply"
 
         /** 发送的数据是：String Id */
-        const val SEND_CONTACT = "send_delete"
+        const val SEND_CONTACT = "send_contact"
 
         /** 发送的数据是：Id  Int */
         const val SEND_MARK_STATE = "send_mark_state"
