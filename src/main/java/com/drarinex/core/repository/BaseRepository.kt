@@ -18,7 +18,7 @@ open class BaseRepository<T : RequestService>(var service: T) {
 
     @JvmName("serviceOf") fun getService(): T = service
 
-    fun <A> postRaw(url: String, param: Map<String, Any>): Flow<BaseBean<A>> {
+    inline fun <reified A> postRaw(url: String, param: Map<String, Any>): Flow<BaseBean<A>> {
         return flow {
             val requestBody = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"), GSON.get().toJson(param)
