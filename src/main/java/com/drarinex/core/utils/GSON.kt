@@ -22,7 +22,8 @@ object GSON {
     private var instance: WeakReference<Gson>? = null
 
     fun get(): Gson {
-        if (null == instance || null == instance!!.get()) {
+        val cached = instance?.get()
+        if (null == cached) {
             val gson = GsonBuilder()
                 .addDeserializationExclusionStrategy(object : ExclusionStrategy {
                     override fun shouldSkipField(f: FieldAttributes): Boolean {
@@ -69,7 +70,8 @@ object GSON {
                 })
                 .create()
             instance = WeakReference(gson)
+            return gson
         }
-        return instance!!.get()!!
+        return cached
     }
 }
