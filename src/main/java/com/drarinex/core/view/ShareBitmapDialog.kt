@@ -25,7 +25,7 @@ open class ShareBitmapDialog(
     override fun onCreate() {
         super.onCreate()
         // The bottom view is added in onCreate, after the binding is attached in addInnerContent.
-        binding.sharePopBottomView.addView(getBottomView())
+        getBottomView()?.let { binding.sharePopBottomView.addView(it) }
         loadImage(imageBitmap, binding.bitmapView)
     }
 
