@@ -22,7 +22,7 @@ class BaseRecyclerView : RecyclerView, RecyclerView.OnItemTouchListener {
     }
 
     interface OnItemLongClickLinstener {
-        fun onLongClick(position: Int, view: View): Void
+        fun onLongClick(position: Int, view: View): Void?
     }
 
     fun setOnItemClickListener(onItemClickLinstener: OnItemClickLinstener?) {
