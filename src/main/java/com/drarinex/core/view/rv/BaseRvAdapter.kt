@@ -100,6 +100,7 @@ abstract class BaseRvAdapter<T>(val mData: ArrayList<T> = arrayListOf()) : Recyc
         mData.add(position, data)
         notifyItemInserted(position)
         compatibilityDataSizeChanged(1)
+        notifyItemRangeChanged(position + 1, mData.size - position - 1)
     }
 
     open fun remove(position: Int) {
