@@ -232,7 +232,7 @@ abstract class BaseRvViewBindAdapter<T> : RecyclerView.Adapter<ViewBindingHolder
 
     open fun addData(position: Int, data: T) {
         mData.add(position, data)
-        notifyItemInserted(position)
+        notifyItemInserted(position + headerLayoutList.size())
         compatibilityDataSizeChanged(1)
     }
 
@@ -275,7 +275,7 @@ abstract class BaseRvViewBindAdapter<T> : RecyclerView.Adapter<ViewBindingHolder
         if (footerLayoutList.size > 0) {
             val size = footerLayoutList.size
             footerLayoutList.clear()
-            notifyItemRangeRemoved(mData.size, size);
+            notifyItemRangeRemoved(mData.size + headerLayoutList.size(), size);
             notifyItemRangeChanged(mData.size, size);
         }
     }
@@ -302,9 +302,7 @@ abstract class BaseRvViewBindAdapter<T> : RecyclerView.Adapter<ViewBindingHolder
         // Keys are the insertion index 0..n-1, so a header's key is both its adapter position and
         // its view type.
         headerLayoutList.put(headerLayoutList.size(), binding)
-        if (mData.size == 0) {
-            notifyDataSetChanged()
-        }
+        notifyDataSetChanged()
     }
 
     /**
