@@ -10,7 +10,10 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Pages loop endlessly and views are reused. mPool keys views by their item's hashCode, and mCache
@@ -65,6 +68,9 @@ public abstract class BaseViewPagerAdapter<T> extends PagerAdapter {
      * @param list 新数据
      */
     public void replaceData(List<T> list) {
+        if (data == null) {
+            data = new ArrayList<>();
+        }
         // data is cleared in place, so it must be mutable, and the list given to the constructor
         // changes too.
         data.clear();
@@ -78,6 +84,9 @@ public abstract class BaseViewPagerAdapter<T> extends PagerAdapter {
      * @param list 新数据
      */
     public void addData(List<T> list) {
+        if (data == null) {
+            data = new ArrayList<>();
+        }
         data.addAll(list);
         notifyDataSetChanged();
     }
@@ -91,6 +100,20 @@ public abstract class BaseViewPagerAdapter<T> extends PagerAdapter {
     }
 
     private ArrayDeque<View> mCache;
+
+    private final Map<View, Integer> mViewTypes = new WeakHashMap<>();
+
+    private View pollCachedView(int viewType) {
+        for (Iterator<View> it = mCache.iterator(); it.hasNext(); ) {
+            View v = it.next();
+            Integer type = mViewTypes.get(v);
+            if (type != null && type == viewType) {
+                it.remove();
+                return v;
+            }
+        }
+        return null;
+    }
 
     protected abstract int getType(int position);
 
@@ -125,10 +148,11 @@ public abstract class BaseViewPagerAdapter<T> extends PagerAdapter {
         View view = mPool.get(item.hashCode());
         if (view == null) {
             // 2. 缓存池获取不到 View，从临时缓存中获取。
-            view = mCache.pollFirst();
+            view = pollCachedView(viewType);
             if (view == null) {
                 // 3. 缓存池和临时缓存都获取不到，重新创建一个新的 View
                 view = createView(viewType);
+                mViewTypes.put(view, viewType);
             }
         } else {
             // 4. 从缓存池获取到 View，将其移出缓存池
@@ -149,6 +173,11 @@ public abstract class BaseViewPagerAdapter<T> extends PagerAdapter {
         View view = (View) object;
         container.removeView(view);
         // 2. 把废弃的 View 放入缓存池，方便下次新建 View 时利用
+        if (data.size() == 0) {
+            mCache.push(view);
+            onViewRecycle(view);
+            return;
+        }
         position = position % data.size();
         T item = data.get(position);
         mPool.put(item.hashCode(), view);
