@@ -52,7 +52,7 @@ abstract class BaseWpActivity<B : ViewBinding> : TitleViewModelActivity<WpDetail
         wpIntType = intent.getIntExtra("type", 1)
         // Only the presence of the "blurNumber" key matters, not its value. It marks the locked
         // page, where no creator info is fetched or cached.
-        if (intent.extras?.containsKey("blurNumber")!!) {
+        if (intent.extras?.containsKey("blurNumber") == true) {
             //这个锁定的美女主页 取消创建者的信息的获取
             isMeinv = true
         }
