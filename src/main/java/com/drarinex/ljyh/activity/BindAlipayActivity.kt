@@ -119,6 +119,7 @@ class BindAlipayActivity : TitleViewModelActivity<AccountViewModel, ActivityBind
         binding.tvGetCode.text = "" + totalTime
         // The first tick runs almost at once, so "60" shows only briefly and "59" follows
         // immediately.
+        timeHandler.removeCallbacks(timeRunnable)
         timeHandler.postDelayed(timeRunnable, 1)
     }
 
