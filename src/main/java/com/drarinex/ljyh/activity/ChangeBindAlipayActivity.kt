@@ -40,6 +40,7 @@ class ChangeBindAlipayActivity : TitleViewModelActivity<AccountViewModel, Activi
             // With no old mobile, the tap is ignored.
             if (TextUtils.isEmpty(oldMobile)) return@setOnClickListener
             startTimerView()
+            sendCode()
         }
 
         getBinding().tvSubmit.setOnClickListener {
@@ -112,16 +113,20 @@ class ChangeBindAlipayActivity : TitleViewModelActivity<AccountViewModel, Activi
         if (!TextUtils.isEmpty(oldMobile)) {
             getBinding().tvOldMobile.setText(String.format("短信验证码已发送至： %s", oldMobile))
             startTimerView()
-            val userId = UserManager.getInstance().getCurrentUser()?.userId
-                ?: AppInfo.getInstance().getFirstInstallTime()
-            viewModel.sendCode(userId, oldMobile).asLiveData().observe(this, object : ResponseObserver<String>() {
-                override fun success(bean: BaseBean<String>) {
-                    if (bean.isSuccess()) {
-                        showToast("验证已发送")
-                    }
-                }
-            })
+            sendCode()
         }
+    }
+
+    private fun sendCode() {
+        val userId = UserManager.getInstance().getCurrentUser()?.userId
+            ?: AppInfo.getInstance().getFirstInstallTime()
+        viewModel.sendCode(userId, oldMobile).asLiveData().observe(this, object : ResponseObserver<String>() {
+            override fun success(bean: BaseBean<String>) {
+                if (bean.isSuccess()) {
+                    showToast("验证已发送")
+                }
+            }
+        })
     }
 
     override fun onClick(v: View) {
