@@ -142,15 +142,14 @@ class ClassWpListActivity : BaseToolbarActivity<ClassWpListViewModel, AcClassWpL
                     ShareElementManager.getInstance(11)
                         .setFormCallback { shareElementData ->
                             if (shareElementData is ShareElementData.Position) {
-                                // This position is the one clicked in this listener. It shadows
-                                // the activity's position field.
-                                binding.rvData.smoothScrollToPosition(position)
+                                // The detail screen reports the position it was showing.
+                                binding.rvData.smoothScrollToPosition(shareElementData.position)
                                 lifecycleScope.launchWhenCreated {
                                     // Waits for the smooth scroll so the target holder is laid
                                     // out. If it still isn't, findViewHolderForAdapterPosition
                                     // returns null and no view is registered.
                                     delay(1000)
-                                    val realPosition: Int = position
+                                    val realPosition: Int = shareElementData.position
                                     val holder: ViewBindingHolder? =
                                         binding.rvData.findViewHolderForAdapterPosition(realPosition) as ViewBindingHolder?
                                     holder?.getViewBinding<ViewBinding>()?.root?.let {
@@ -223,6 +222,7 @@ class ClassWpListActivity : BaseToolbarActivity<ClassWpListViewModel, AcClassWpL
                         //保存一份 内存缓存
                         viewModel.classList = adapter.mData
                     } else {
+                        if (viewModel.pageIndex > 1) viewModel.pageIndex--
                         showToast(bean.message)
                     }
                     // Both finish calls always run, whether refresh or load-more started the
