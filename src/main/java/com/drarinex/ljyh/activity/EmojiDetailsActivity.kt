@@ -124,7 +124,7 @@ class EmojiDetailsActivity : Hilt_EmojiDetailsActivity<AcEmojiDetailsBinding>() 
             override fun onPageSelected(position: Int) {
                 // loadNextPage runs before setCurrentPosition, so this compares against the
                 // previously shown page. Reselecting the same position sends no request.
-                if (currentPosition != position) {
+                if (position > currentPosition && !isLastPage && !isLoadData) {
                     loadNextPage()
                 }
                 currentPosition = position
@@ -164,6 +164,7 @@ class EmojiDetailsActivity : Hilt_EmojiDetailsActivity<AcEmojiDetailsBinding>() 
         checkNetwork({
             // The index is raised before the request, so the list observer sees a value above 1
             // and appends instead of replacing.
+            isLoadData = true
             viewModel.setPageIndex(viewModel.getPageIndex() + 1)
             val userId = UserManager.getInstance().getCurrentUser()?.userId
                 ?: AppInfo.getInstance().getFirstInstallTime()
