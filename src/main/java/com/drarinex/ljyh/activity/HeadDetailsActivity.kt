@@ -125,10 +125,12 @@ class HeadDetailsActivity : Hilt_HeadDetailsActivity<AcHeadDetailsBinding>() {
             adapter = this@HeadDetailsActivity.adapter
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    // Any swipe to a different position requests the following page, so pageIndex
-                    // advances once per page change. Reselecting the current position requests
-                    // nothing.
-                    if (currentPosition != position) {
+                    // Reaching the last loaded item requests the following page, unless a request
+                    // is pending or the last page was reached. Reselecting the current position
+                    // requests nothing.
+                    if (currentPosition != position && !isLoadData && !isLastPage &&
+                        position >= this@HeadDetailsActivity.adapter.itemCount - 1
+                    ) {
                         loadNextPage()
                     }
 
@@ -174,6 +176,7 @@ class HeadDetailsActivity : Hilt_HeadDetailsActivity<AcHeadDetailsBinding>() {
         checkNetwork({
             // pageIndex is raised before the request and only when checkNetwork runs the block, so
             // a response handler reading it sees the page that was asked for.
+            isLoadData = true
             viewModel.pageIndex++
             (viewModel as WpDetailsViewModel).getHeadPortraitList(
                 UserManager.getInstance().currentUser?.userId ?: AppInfo.getInstance().firstInstallTime,
