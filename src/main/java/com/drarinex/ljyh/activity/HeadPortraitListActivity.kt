@@ -162,6 +162,12 @@ class HeadPortraitListActivity :
 
     private fun initSmart() {
         binding.smart.setOnLoadMoreListener {
+            var online = false
+            checkNetwork({ online = true })
+            if (!online) {
+                binding.smart.finishLoadMore(false)
+                return@setOnLoadMoreListener
+            }
             // With nothing loaded yet, load-more asks for page 1 again instead of skipping to page
             // 2.
             if (adapter.mData.isEmpty()) {
