@@ -117,7 +117,6 @@ class MomentsDetailsActivity : Hilt_MomentsDetailsActivity<AcMomentsDetailsBindi
                     if (size == 0) {
                         isLastPage = true;
                     }
-                    viewModel.pageIndex++
                     viewModel.pageSize = pageSize
                     // This puts the pager back on the page being viewed, without animation, after
                     // the adapter list was replaced or extended.
@@ -160,8 +159,8 @@ class MomentsDetailsActivity : Hilt_MomentsDetailsActivity<AcMomentsDetailsBindi
             this.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // A new page is requested only when the selection moves to a different
-                    // position, so re-selecting the current page fetches nothing.
-                    if (currentPosition != position) {
+                    // position, the last page was not reached and no request is in progress.
+                    if (currentPosition != position && !isLastPage && !isLoadData) {
                         loadNextPage()
                     }
                     // currentPosition is updated only after the comparison above, which must still
@@ -213,6 +212,7 @@ class MomentsDetailsActivity : Hilt_MomentsDetailsActivity<AcMomentsDetailsBindi
      */
     private fun loadNextPage() {
         checkNetwork({
+            isLoadData = true
             viewModel.pageIndex++
             val currentUser: UserInfoBean? = UserManager.getInstance().getCurrentUser()
             // With no logged-in user, the first-install time is sent as the user id instead.
