@@ -146,7 +146,7 @@ class MomentsListActivity :
                     binding.tvCount.alpha = 1f
                     binding.clTitle.background
                         .mutate()
-                        .alpha = 255
+                        .alpha = 0
                 } else {
                     binding.tvTitle.alpha = 1f
                     binding.tvCount.alpha = 1f
