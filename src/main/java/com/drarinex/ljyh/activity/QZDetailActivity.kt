@@ -60,6 +60,8 @@ class QZDetailActivity : Hilt_QZDetailActivity<AcQzDetailBinding>(), WXPayCallba
 
     var mISMember: Boolean = false
 
+    private var mPaymentNoticeAdded: Boolean = false
+
     val viewModel: QZModel by lazy { QZModel() }
 
     val timeLineViewModel: TimeLineViewModel by lazy { TimeLineViewModel() }
@@ -437,7 +439,10 @@ class QZDetailActivity : Hilt_QZDetailActivity<AcQzDetailBinding>(), WXPayCallba
                         initDataView(false)
                         bean.data?.let {
                             it.paymentNotice?.let { it1 ->
-                                mDescAdapter?.addData(Pair("付费须知", it1))
+                                if (!mPaymentNoticeAdded) {
+                                    mDescAdapter?.addData(Pair("付费须知", it1))
+                                    mPaymentNoticeAdded = true
+                                }
                             }
                         }
 
@@ -445,6 +450,9 @@ class QZDetailActivity : Hilt_QZDetailActivity<AcQzDetailBinding>(), WXPayCallba
                         binding.smart.finishLoadMoreWithNoMoreData()
                     }
                 } else {
+                    if (viewModel.qzTimeLinePageNo > 1) {
+                        viewModel.qzTimeLinePageNo--
+                    }
                     showToast(this@QZDetailActivity, bean.message)
                 }
 
