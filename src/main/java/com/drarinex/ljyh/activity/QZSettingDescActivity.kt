@@ -158,6 +158,7 @@ class QZSettingDescActivity : Hilt_QZSettingDescActivity<QZModel, AcQzSettingDes
                                 ).asLiveData()
                                     .observe(this@QZSettingDescActivity, object : ResponseObserver<QZResult>() {
                                         override fun success(bean: BaseBean<QZResult>) {
+                                            dismissLoadingDialog()
                                             if (bean.isSuccess) {
                                                 LogUtils.i("修改成功")
                                                 showToast("修改成功")
@@ -309,7 +310,7 @@ class QZSettingDescActivity : Hilt_QZSettingDescActivity<QZModel, AcQzSettingDes
             val inputUri = if (PictureMimeType.isContent(currentCutPath)) {
                 currentCutPath.toUri()
             } else {
-                currentCutPath.toUri()
+                Uri.fromFile(File(currentCutPath))
             }
             // The crop output is written into the app-specific "Sandbox" folder under a generated
             // name prefixed "CROP_".
