@@ -107,7 +107,8 @@ class QZSettingMemberActivity : Hilt_QZSettingMemberActivity<QZModel, AcQzSettin
                                 override fun success(bean: BaseBean<QZMemberResult?>) {
                                     if (bean.isSuccess()) {
                                         LogUtils.i("移除成员成功：${currentQZ.id}")
-                                        mAdapter.remove(position)
+                                        val index = (0 until mAdapter.itemCount).firstOrNull { mAdapter.getItem(it) === mem }
+                                        if (index != null) mAdapter.remove(index)
                                     } else {
                                         this@QZSettingMemberActivity.showToast("请稍后重试")
                                     }
@@ -145,6 +146,7 @@ class QZSettingMemberActivity : Hilt_QZSettingMemberActivity<QZModel, AcQzSettin
                         binding.smart.finishLoadMoreWithNoMoreData()
                     }
                 } else {
+                    if (viewModel.qzMemberPageNo > 1) viewModel.qzMemberPageNo--
                     this@QZSettingMemberActivity.showToast(bean.message)
                 }
                 // Both indicators are closed on every response, success or not, so neither spinner
