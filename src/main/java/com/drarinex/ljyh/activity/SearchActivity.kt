@@ -110,6 +110,7 @@ class SearchActivity : ViewModelActivity<SearchViewModel, ActivitySearchBinding>
 
 
             // loadData reads the query from etSearch, not from searchText.
+            viewModel.pageNo = 1
             loadData()
         }
 
@@ -208,8 +209,8 @@ class SearchActivity : ViewModelActivity<SearchViewModel, ActivitySearchBinding>
 
             val searchCondition = binding.etSearch.text.toString().trim()
 
-            // The page sent is whatever viewModel.pageNo holds; only the refresh and load-more
-            // listeners change it.
+            // The page sent is whatever viewModel.pageNo holds; only the refresh, load-more and
+            // submit listeners change it.
             viewModel.searchUser(searchCondition, userId)
         }
     }
