@@ -254,6 +254,7 @@ class TimeLineDetailsActivity :
 
                                         showToast(this@TimeLineDetailsActivity, "回复评论成功")
 
+                                        viewModel.timeLinePLPageIndex = 1
                                         loadData()
 
                                         val userId = UserManager.getInstance().currentUser?.userId
@@ -526,8 +527,8 @@ class TimeLineDetailsActivity :
         // The intent must carry a Serializable ITimeLine under "timeLine"; otherwise this cast
         // throws.
         mITimeLine = intent.getSerializableExtra("timeLine") as ITimeLine
-        // split never returns an empty list. An empty string yields one empty entry.
-        images = mITimeLine.timeLineImages.split(",")
+        // Empty entries are dropped, so an empty string yields an empty list.
+        images = mITimeLine.timeLineImages.split(",").filter { it.isNotEmpty() }
 
         // A missing extra becomes the text "null", not an empty string.
         userName = intent.getStringExtra("userName").toString()
