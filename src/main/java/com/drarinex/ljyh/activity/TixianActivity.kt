@@ -109,7 +109,11 @@ class TixianActivity : TitleViewModelActivity<AccountViewModel, ActivityTixianBi
                 showToast(this, "请输入提现金额")
                 return@setOnClickListener
             } else {
-                val i = inputAmount.toFloat()
+                val i = inputAmount.toFloatOrNull()
+                if (i == null) {
+                    showToast(this, "请输入提现金额")
+                    return@setOnClickListener
+                }
                 // Amounts above 200 are rejected before any code is sent, and exactly 200 is
                 // accepted. Empty input was already rejected above.
                 if (i > 200) {
