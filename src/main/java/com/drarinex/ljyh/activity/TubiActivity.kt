@@ -339,13 +339,15 @@ class TubiActivity : TitleViewModelActivity<AccountViewModel, AcWalletBinding>()
     }
 
     /**
-     * Both balances start from withdrawAble. The onResume response later sets tvTubi from
-     * propsWithdrawAble instead.
+     * The balances start from the stored propsWithdrawAble and withdrawAble. The onResume response
+     * later refreshes both.
      */
     override fun initData() {
+        val propsWithdraw =
+            UserManager.getInstance().currentUser?.propsWithdrawAble
         val withdrawAble =
             UserManager.getInstance().currentUser?.withdrawAble
-        binding.tvTubi.text = String.format("%s", withdrawAble)
+        binding.tvTubi.text = String.format("%s", propsWithdraw)
         binding.tvMoney.text = String.format("%s", withdrawAble)
         // Preloads the products so that a later top-up tap usually finds dataList filled and opens
         // the list dialog.
