@@ -114,6 +114,9 @@ class TubiDealActivity: TitleViewModelActivity<AccountViewModel, ActivityWalletD
                         binding.smart.finishLoadMoreWithNoMoreData()
                     }
                 } else {
+                    if (viewModel.getMoneyListDetailTubiPageNo > 1) {
+                        viewModel.run { getMoneyListDetailTubiPageNo = getMoneyListDetailTubiPageNo - 1 }
+                    }
                     showToast(bean.message)
                 }
                 // Both calls run on success and on failure, because the observer doesn't know
