@@ -137,12 +137,12 @@ class UserFeedBackActivity : TitleViewModelActivity<AccountViewModel, ActivityUs
                     val sb = StringBuffer()
                     var charText: String
                     var string = ""
-                    // The text is rebuilt one character at a time. Whitespace characters are
-                    // dropped, and a newline goes before any character that would push the current
-                    // line past the width. string holds the current line.
+                    // The text is rebuilt one character at a time. A newline goes before any
+                    // character that would push the current line past the width. string holds the
+                    // current line.
                     repeat(currentText.length) {
                         charText = currentText.substring(it, it + 1)
-                        if (charText.trim().isNotEmpty()) {
+                        if (charText.isNotEmpty()) {
                             if (binding.inputView.paint
                                     .measureText(string + charText) > width
                             ) {
@@ -159,8 +159,9 @@ class UserFeedBackActivity : TitleViewModelActivity<AccountViewModel, ActivityUs
                     }
                     currentText = sb.toString()
 
+                    val cursor = cursorAfterRewrap(binding.inputView.text, binding.inputView.selectionEnd, currentText)
                     binding.inputView.setText(sb)
-                    binding.inputView.setSelection(currentText.length)
+                    binding.inputView.setSelection(cursor)
                 }
 
                 // The colours follow the raw text, not the trimmed text, so spaces-only input
@@ -185,5 +186,16 @@ class UserFeedBackActivity : TitleViewModelActivity<AccountViewModel, ActivityUs
     }
 
     override fun initData() {
+    }
+
+    private fun cursorAfterRewrap(src: CharSequence, cursor: Int, dst: String): Int {
+        var n = 0
+        for (i in 0 until minOf(cursor, src.length)) if (src[i] != '\n') n++
+        var pos = 0
+        while (pos < dst.length && n > 0) {
+            if (dst[pos] != '\n') n--
+            pos++
+        }
+        return pos
     }
 }
