@@ -246,6 +246,9 @@ class UserTimeLineActivity : Hilt_UserTimeLineActivity<AcUserTimeLineBinding>() 
                     }
                 } else {
                     showToast(bean.message)
+                    if (viewModel.timeLineUserInfoPageIndex > 1) {
+                        viewModel.timeLineUserInfoPageIndex--
+                    }
                 }
                 // Both finish calls run on success and failure alike, so the loading footer never
                 // stays spinning.
