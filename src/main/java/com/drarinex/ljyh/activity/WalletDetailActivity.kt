@@ -103,6 +103,9 @@ class WalletDetailActivity : TitleViewModelActivity<AccountViewModel, ActivityWa
                         binding.smart.finishLoadMoreWithNoMoreData()
                     }
                 }else{
+                    if (viewModel.getMoneyListDetailMoneyPageNo > 1){
+                        viewModel.getMoneyListDetailMoneyPageNo --
+                    }
                     showToast(bean.message)
                 }
                 // Both indicators are closed whichever gesture started the request, and on failure
