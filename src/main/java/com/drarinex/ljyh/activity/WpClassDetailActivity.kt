@@ -151,6 +151,7 @@ class WpClassDetailActivity : Hilt_WpClassDetailActivity<WpClassDetailListViewMo
                         if (((bean.data as List<XWallpaper>?)?.size ?: 0) == 0) binding.smart.finishLoadMoreWithNoMoreData()
                     } else {
                         this@WpClassDetailActivity.showToast(bean.message)
+                        if (viewModel.pageIndex > 1) viewModel.pageIndex--
                     }
                     // Both indicators are finished after every response, success or not, because
                     // either gesture may have started the request.
