@@ -181,7 +181,7 @@ class WpDetailsActivity : Hilt_WpDetailsActivity<AcWpDetailsBinding>() {
                                     }
                                 }
                             }
-                        } else {
+                        } else if (!isDestroyed) {
                             Handler().postDelayed(this, 50)
                         }
                     }
@@ -203,6 +203,7 @@ class WpDetailsActivity : Hilt_WpDetailsActivity<AcWpDetailsBinding>() {
             if (isHideLogo) {
                 if (blurNumber != -1 && currentPosition > blurNumber) {
                     setViewVisibility(View.GONE, binding.cvBottom)
+                    setViewVisibility(View.VISIBLE, rootBinding.flLeft)
                 } else {
                     setViewVisibility(View.VISIBLE, binding.cvBottom, rootBinding.flLeft)
                 }
