@@ -173,6 +173,9 @@ class ZJDetailActivity : Hilt_ZJDetailActivity<AcZjDetailBinding>(){
                     }
 
                 }else{
+                    if (viewModel.zjDetailPageNo > 1) {
+                        viewModel.zjDetailPageNo--
+                    }
                     showToast(this@ZJDetailActivity,bean.message)
                 }
                 // Both indicators are stopped whichever gesture started the load, including when
