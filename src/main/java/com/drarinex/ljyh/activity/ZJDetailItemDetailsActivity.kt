@@ -136,6 +136,7 @@ class ZJDetailItemDetailsActivity : Hilt_ZJDetailItemDetailsActivity<AcZjDetailI
                     // the page's key appears.
                     handler.postDelayed(object : Runnable {
                         override fun run() {
+                            if (this@ZJDetailItemDetailsActivity.isDestroyed) return
                             if (mAdapter!!.videoViewCache.keys.contains(position)) {
                                 LogUtils.i("onPageSelected：" + position)
                                 //这就是因为这个item还没有初始化
@@ -314,11 +315,12 @@ class ZJDetailItemDetailsActivity : Hilt_ZJDetailItemDetailsActivity<AcZjDetailI
 
     override fun onResume() {
         super.onResume()
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onPause() {
         super.onPause()
-        // FLAG_KEEP_SCREEN_ON is added only in onCreate, so onResume does not restore it.
+        // FLAG_KEEP_SCREEN_ON is added again in onResume.
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         LogUtils.i("onPause")
         mAdapter!!.videoViewCache.keys.forEach {
@@ -365,6 +367,7 @@ class ZJDetailItemDetailsActivity : Hilt_ZJDetailItemDetailsActivity<AcZjDetailI
                         showToast("已到最后一集")
                     }
                 } else {
+                    zjViewModel.zjDetailPageNo -= 1
                     showToast(bean.message)
                 }
             }
