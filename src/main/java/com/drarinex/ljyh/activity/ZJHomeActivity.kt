@@ -111,6 +111,9 @@ class ZJHomeActivity : TitleViewModelActivity<ZJModel, ActivityZjHomeBinding>(){
 
                 }else{
                     showToast(this@ZJHomeActivity,bean.message)
+                    if (viewModel.zjPageNo>1){
+                        viewModel.zjPageNo--
+                    }
                 }
                 binding.smart.finishRefresh()
                 binding.smart.finishLoadMore()
