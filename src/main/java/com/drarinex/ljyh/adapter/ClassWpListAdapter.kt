@@ -25,7 +25,9 @@ class ClassWpListAdapter@Inject constructor(): BaseRvViewBindAdapter<_FeaturedAl
         val viewBinding = holder.viewBinding as ItemClassListWpBinding
         val bean = getItem(position)
         bean?.let {bean ->
-            ImageLoaderPresenter.getInstance().loadImage(mContext,compress((bean.imageList[0] as _Image).url,DensityUtils.getScreenWidth(mContext).toInt()),viewBinding.ivImage )
+            bean.imageList.firstOrNull()?.let { first ->
+                ImageLoaderPresenter.getInstance().loadImage(mContext,compress((first as _Image).url,DensityUtils.getScreenWidth(mContext).toInt()),viewBinding.ivImage )
+            }
             viewBinding.tvClassName.text = bean.content
             viewBinding.tvUpdateNum.text = bean.imageList.size.toString()
         }
