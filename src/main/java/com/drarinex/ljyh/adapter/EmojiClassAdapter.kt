@@ -50,6 +50,10 @@ class EmojiClassAdapter @Inject constructor(): BaseAdListAdapter<Any>() {
             it.ivImage4.layoutParams = layoutParams
 
             (getItem(position)!! as EmojiClassBean).let { classBean ->
+                    it.ivImage1.setImageDrawable(null)
+                    it.ivImage2.setImageDrawable(null)
+                    it.ivGif1.gone()
+                    it.ivGif2.gone()
 
                     classBean.classImg?.forEachIndexed { index, modelOneX ->
                         if(0 == index) {
