@@ -59,6 +59,7 @@ class EmojiDetailsAdapter @Inject constructor(
         // Cleared first so a recycled view does not show the previous item's bitmap while the new
         // one loads.
         ivImage.setImageBitmap(null)
+        ivImage.tag = url
         // Asks for full list width and half its height, e.g. a 1080x1920 list requests 1080x960.
         // Before layout both measured sizes are 0.
         ImageLoaderPresenter.getInstance().getBitmap(mContext, url,recyclerView.measuredWidth,recyclerView.measuredHeight/2,object :
@@ -66,6 +67,7 @@ class EmojiDetailsAdapter @Inject constructor(
             override fun success(bm: Bitmap?) {
                 (mContext as FragmentActivity).lifecycleScope.launchWhenCreated {
                     withContext(Dispatchers.Main) {
+                        if (ivImage.tag != url) return@withContext
                         ivImage.setImageBitmap(bm)
                         // Position is the one captured when the load began, compared against the
                         // first bound position.
