@@ -62,6 +62,7 @@ class HeadDetailsAdapter @Inject constructor(fragmentActivity: FragmentActivity)
         // Cleared before the async load so a recycled view does not show the previous item's
         // bitmap while the new one loads.
         ivImage.setImageBitmap(null)
+        ivImage.tag = url
         ImageLoaderPresenter.getInstance().run {
             // The bitmap is requested at the list's full measured width and half its measured
             // height.
@@ -73,6 +74,7 @@ class HeadDetailsAdapter @Inject constructor(fragmentActivity: FragmentActivity)
                             // The callback's thread is not fixed, so the view update is switched
                             // to Main.
                             withContext(Dispatchers.Main) {
+                                if (ivImage.tag != url) return@withContext
                                 ivImage.setImageBitmap(bm)
                                 // Only the recorded first position starts the shared-element
                                 // transition. Other positions just show the bitmap.
