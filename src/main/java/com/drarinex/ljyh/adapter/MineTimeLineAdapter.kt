@@ -79,6 +79,8 @@ class MineTimeLineAdapter @Inject constructor() :
                 binding.rvData.adapter = adapter
                 binding.rvData.isNestedScrollingEnabled = false
                 adapter.replaceData(images)
+            } else {
+                binding.rvData.adapter = null
             }
         }
     }
