@@ -22,8 +22,8 @@ class MomentsClassAdapter @Inject constructor() :
         val binding = holder.viewBinding as ItemMomentsBgClassBinding
         val item = getItem(position)
         item?.let {
-            // Only the first class image is shown. An empty list skips loading and leaves the
-            // view's current image as it is.
+            // Only the first class image is shown. An empty list skips loading and clears the
+            // view's current image.
             if (it.classImg.isNotEmpty()) {
                 ImageLoaderPresenter.getInstance()
                     .loadImage(
@@ -31,6 +31,8 @@ class MomentsClassAdapter @Inject constructor() :
                         it.classImg[0].image1?.compress(recyclerView.measuredWidth / 2),
                         binding.ivImage
                     )
+            } else {
+                binding.ivImage.setImageDrawable(null)
             }
             binding.tvClassName.text = it.className
         }
