@@ -70,6 +70,7 @@ class MomentsDetailsAdapter @Inject constructor(fragmentActivity: FragmentActivi
         // Cleared before the async load so a recycled view doesn't keep the previous bitmap while
         // waiting.
         ivImage.setImageBitmap(null)
+        ivImage.tag = url
         // Decode size is bounded by the list's full width and half its height.
         ImageLoaderPresenter.getInstance()
             .getBitmap(
@@ -81,6 +82,7 @@ class MomentsDetailsAdapter @Inject constructor(fragmentActivity: FragmentActivi
                     override fun success(bm: Bitmap) {
                         (mContext as FragmentActivity).lifecycleScope.launchWhenCreated {
                             withContext(Dispatchers.Main) {
+                                if (ivImage.tag != url) return@withContext
                                 //刷新内容
                                 ivImage.setImageBitmap(bm)
                                 //设置动画效果
