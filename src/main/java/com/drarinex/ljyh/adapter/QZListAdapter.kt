@@ -34,14 +34,14 @@ class QZListAdapter @Inject constructor(val type: String) :
         }
         viewBinding.tvQzName.text= itemData.circleName
         // Audit state 1 shows the introduction, 0 shows pending text and 2 shows rejected text.
-        // Any other value leaves tvQzState unchanged from its last bind.
+        // Any other value clears tvQzState.
         if (itemData.circleAuditState==1){
             viewBinding.tvQzState.text= itemData.circleIntroduction
         }else if (itemData.circleAuditState==0){
             viewBinding.tvQzState.text= "审核中..."
         } else if (itemData.circleAuditState==2){
             viewBinding.tvQzState.text= "审核未通过"
-        }else if (itemData.circleAuditState==0){
+        }else {
             viewBinding.tvQzState.text= ""
         }
 
