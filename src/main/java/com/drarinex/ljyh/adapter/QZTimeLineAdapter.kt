@@ -243,6 +243,9 @@ class QZTimeLineAdapter(val activity: Activity) : BaseRvViewBindAdapter<QZTimeLi
                     }
                 })
 
+            } else {
+                viewBinding.linUnlockQzTimeline.visibility = View.GONE
+                viewBinding.rvData.adapter = null
             }
             // A value of 1 shows the selected like icon; any other value shows the plain one.
             if (it.publishLikeId == 1) {
