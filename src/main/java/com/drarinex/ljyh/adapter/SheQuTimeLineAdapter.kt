@@ -69,6 +69,7 @@ class SheQuTimeLineAdapter @Inject constructor(val type: String) :
 
         //图片
         if (item.images.isNotEmpty()) {
+            viewBinding.rvData.visibility = View.VISIBLE
             // images is a comma-separated list. For example, "a,b,c" gives three entries.
             val split = item.images.split(",")
             // Column count: 1 image gives 1 column, 2 or 4 images give 2 (four images form a 2×2
@@ -124,6 +125,8 @@ class SheQuTimeLineAdapter @Inject constructor(val type: String) :
                     mContext?.startActivity(intent)
                 }
             })
+        } else {
+            viewBinding.rvData.visibility = View.GONE
         }
         // The follow button is hidden on the follow list and when publishFollowId is 1.
         if (TextUtils.equals(type, "follow") || item.publishFollowId==1) {
