@@ -106,16 +106,19 @@ class TimeLineCommentListAdapter @Inject constructor() :
                 commentOptionCallBack?.onLoadMore(position, it, item.id, pageNo + 1)
             }
         }
-        // The notifyReplay* methods look up this view by adapter position in loadMoreViewList, in
-        // the order rows were bound.
-        loadMoreViewList.add(binding.tvLoadMore)
+        // The notifyReplay* methods look up this view by adapter position in loadMoreViewList; the
+        // tag holds the position the view is currently bound to.
+        binding.tvLoadMore.tag = position
+        while (loadMoreViewList.size <= position) loadMoreViewList.add(binding.tvLoadMore)
+        loadMoreViewList[position] = binding.tvLoadMore
 
         //评论列表
         binding.rvReplyData.run {
-            // Each bind adds a new reply adapter to replayAdapterList; the notifyReplay* methods
+            // Each position gets one reply adapter in replayAdapterList; the notifyReplay* methods
             // find a row's reply adapter by adapter position.
             val replayListAdapter = TimeLineCommentReplyListAdapter()
-            replayAdapterList.add(replayListAdapter)
+            while (replayAdapterList.size < position) replayAdapterList.add(TimeLineCommentReplyListAdapter())
+            if (replayAdapterList.size == position) replayAdapterList.add(replayListAdapter)
             val linearLayoutManager = LinearLayoutManager(mContext)
             linearLayoutManager.orientation = RecyclerView.VERTICAL
             binding.rvReplyData.layoutManager = linearLayoutManager
@@ -135,7 +138,7 @@ class TimeLineCommentListAdapter @Inject constructor() :
         replayListAdapter.addData(data)
         // An empty page means no more replies, so "load more" is hidden; appended data is still
         // added first.
-        if (data.isEmpty()) {
+        if (data.isEmpty() && loadMoreViewList[position].tag == position) {
             loadMoreViewList[position].visibility = View.GONE
         }
     }
@@ -147,7 +150,7 @@ class TimeLineCommentListAdapter @Inject constructor() :
         val replayListAdapter = replayAdapterList[position]
         replayListAdapter.replaceData(data)
         //显示下一页
-        if (data.size == viewModel.timeLinePLReplayPageSize) {
+        if (data.size == viewModel.timeLinePLReplayPageSize && loadMoreViewList[position].tag == position) {
             loadMoreViewList[position].visibility = View.VISIBLE
         }
     }
