@@ -23,6 +23,7 @@ import com.drarinex.common.utils.ScreenUtil
 import com.drarinex.core.view.rv.BaseRvViewBindAdapter
 import com.drarinex.core.view.rv.ViewBindingHolder
 import com.drarinex.ljyh.databinding.ItemTimeLineItemImageDetailBinding
+import java.util.WeakHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,6 +36,7 @@ class TimeLineImageDetailsAdapter @Inject constructor(@JvmField @Inject var acti
     var mImageLoaderListener: ImageLoaderListener? = null
 
     @JvmName("mImageLoaderListenerTo") fun setMImageLoaderListener(value: ImageLoaderListener?) { mImageLoaderListener = value }
+    private val mTargets = WeakHashMap<ImageView, SimpleTarget<Drawable?>>()
     @SuppressLint("CheckResult")
     override fun onShowContent(holder: ViewBindingHolder, position: Int) {
         val binding = holder.getViewBinding<ItemTimeLineItemImageDetailBinding>()
@@ -44,8 +46,12 @@ class TimeLineImageDetailsAdapter @Inject constructor(@JvmField @Inject var acti
         // Screen size is read once per bind and then used inside the asynchronous load callbacks.
         val screenWidth: Int = ScreenUtil.getScreenWidth(mContext)
         val screenHeight: Int = ScreenUtil.getScreenHeight(mContext)
+        mTargets.remove(binding.ivImage)?.let { old ->
+            Glide.with(mContext!!).clear(old)
+            binding.ivImage.setImageDrawable(null)
+        }
         getItem(position)?.let {
-            Glide.with(mContext!!).load(it).addListener(object : RequestListener<Drawable?> {
+            mTargets[binding.ivImage] = Glide.with(mContext!!).load(it).addListener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
@@ -94,6 +100,8 @@ class TimeLineImageDetailsAdapter @Inject constructor(@JvmField @Inject var acti
                     val intrinsicWidth = resource.intrinsicWidth
                     val intrinsicHeight = resource.intrinsicHeight
                     val layoutParams = binding.ivImage.layoutParams as RelativeLayout.LayoutParams
+                    layoutParams.topMargin = 0
+                    layoutParams.bottomMargin = 0
                     var imageViewWidth = 0
                     var imageViewHeight = 0
                     // For portrait or square images the view fills the screen width and the height
@@ -112,7 +120,7 @@ class TimeLineImageDetailsAdapter @Inject constructor(@JvmField @Inject var acti
                         }
                     } else {
                         imageViewHeight = screenHeight
-                        imageViewWidth = intrinsicWidth / intrinsicHeight * imageViewHeight
+                        imageViewWidth = intrinsicWidth * imageViewHeight / intrinsicHeight
                         // When the image is wider than the screen, the view is clamped to the
                         // screen width and zoom is turned on (up to 10x), so the full width stays
                         // reachable.
