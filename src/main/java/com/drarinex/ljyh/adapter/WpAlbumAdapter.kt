@@ -46,6 +46,9 @@ class WpAlbumAdapter @Inject constructor(val width: Int,val height: Int): BaseRv
                     intent.putExtra("className",album.className)
                     mContext?.startActivity(intent)
                 }
+            } else {
+                viewBinding.ivImage.setImageDrawable(null)
+                viewBinding.ivImage.setOnClickListener(null)
             }
             viewBinding.tvName.text=album.className
             viewBinding.tvName.visibility=View.VISIBLE
