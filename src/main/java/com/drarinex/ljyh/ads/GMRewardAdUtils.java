@@ -50,6 +50,7 @@ public class GMRewardAdUtils {
         // cached.
         initListener(callBack);
 
+        if (mttRewardAd != null) mttRewardAd.destroy();
         mttRewardAd = new GMRewardAd(mActivity.get(), adId);
 
         GMAdSlotRewardVideo mttAdSlot = new GMAdSlotRewardVideo.Builder()
@@ -110,6 +111,9 @@ public class GMRewardAdUtils {
 
             @Override
             public void onRewardedAdClosed() {
+                if (mttRewardAd != null) mttRewardAd.destroy();
+                mttRewardAd = null;
+                mGMRewardedAdListener = null;
             }
 
             @Override

@@ -39,4 +39,8 @@ public class GMRewardAd {
     public void showRewardAd(Activity activity) {
         if (listener != null) listener.onRewardedAdShowFail(new AdError(20005, "暂无广告填充"));
     }
+
+    /** Nothing is held, so there is nothing to free. */
+    public void destroy() {
+    }
 }
