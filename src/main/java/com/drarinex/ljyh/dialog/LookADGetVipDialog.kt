@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.widget.Toast
 import com.drarinex.core.help.MultipleClickListener
 import com.drarinex.core.utils.LocalStorage
 import com.drarinex.ljyh.ads.GMRewardAdUtils
@@ -58,6 +59,8 @@ class LookADGetVipDialog(context: Activity, val lookCallBack: LookAdCallBack) : 
                     }
                 }
             } catch (e: Exception) {
+                e.printStackTrace()
+                Toast.makeText(activity, "广告加载失败，请稍后重试", Toast.LENGTH_SHORT).show()
             }
         })
     }
