@@ -2,8 +2,10 @@ package com.drarinex.ljyh.dialog
 
 import android.app.Activity
 import android.os.Handler
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Toast
 import com.drarinex.core.utils.LocalStorage
 import com.drarinex.ljyh.R
 import com.drarinex.ljyh.ads.GMRewardAdUtils
@@ -91,7 +93,8 @@ class PopChooseUnlockZJTypeDialog(
 
                         }
                     } catch (e: Exception) {
-
+                        Log.e("PopChooseUnlockZJType", "reward ad load/show failed", e)
+                        Toast.makeText(context, "广告加载失败，请稍后重试", Toast.LENGTH_SHORT).show()
                     }
                 }
             }
