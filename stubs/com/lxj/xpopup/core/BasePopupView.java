@@ -84,6 +84,14 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
+    /** Runs after each show(). */
+    protected void onShow() {
+    }
+
+    /** Runs after each dismiss(), before the callback's onDismiss. */
+    protected void onDismiss() {
+    }
+
     /** Fixed width of the container in px; 0 means wrap/match as the container is laid out. */
     protected int getPopupWidth() {
         return 0;
@@ -128,6 +136,7 @@ public abstract class BasePopupView extends FrameLayout {
             EditText editText = firstEditText(container);
             if (editText != null) showSoftInput(editText);
         }
+        onShow();
         return this;
     }
 
@@ -139,6 +148,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (!showing) return;
         showing = false;
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
     }
 

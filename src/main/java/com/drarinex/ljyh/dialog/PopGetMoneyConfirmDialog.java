@@ -163,6 +163,27 @@ public class PopGetMoneyConfirmDialog extends BottomPopupView {
         timeHandler.postDelayed(timeRunnable, 1);
     }
 
+    /**
+     * True when the countdown was halted by a dismiss and should continue on the next show.
+     */
+    private boolean timerPaused;
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        timerPaused = tvRetryGetCode != null && tvRetryGetCode.getVisibility() != VISIBLE;
+        timeHandler.removeCallbacks(timeRunnable);
+    }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        if (timerPaused) {
+            timerPaused = false;
+            timeHandler.postDelayed(timeRunnable, 1000);
+        }
+    }
+
     // Spreads the hidden input's characters over the six code boxes
     class MTextWatcher implements TextWatcher{
         @Override
