@@ -77,7 +77,7 @@ class PopQZJoinChooseTypeDialog(
 
                         }
                     } catch (e: Exception) {
-
+                        e.printStackTrace()
                     }
                 }
             }
