@@ -44,7 +44,7 @@ class PopQZJoinPayPirceDialog(context: Context) :
                         v.isEnabled = true
                     }, 1000)
                     val price = binding.etInputPrice.text.toString().trim()
-                    mQZJoinPayPriceChooseCallBack?.onInput(price.toInt())
+                    mQZJoinPayPriceChooseCallBack?.onInput(price.toIntOrNull() ?: return)
                     dismiss()
                 }
             }
