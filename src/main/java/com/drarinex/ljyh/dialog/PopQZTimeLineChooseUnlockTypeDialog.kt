@@ -2,6 +2,8 @@ package com.drarinex.ljyh.dialog
 
 import android.app.Activity
 import android.os.Handler
+import android.util.Log
+import android.widget.Toast
 import android.view.LayoutInflater
 import android.view.View
 import com.drarinex.core.utils.LocalStorage
@@ -86,6 +88,8 @@ class PopQZTimeLineChooseUnlockTypeDialog(
                             }
                         }
                     } catch (e: Exception) {
+                        Log.e("PopQZTimeLineUnlock", "reward ad failed", e)
+                        Toast.makeText(activity, "广告加载失败，请稍后重试", Toast.LENGTH_SHORT).show()
                     }
 
                 }
