@@ -63,6 +63,7 @@ class ClassWpFragment(
             // The branch chosen here must match the one in loadNextData, or the wrong page counter
             // is advanced.
             if (TextUtils.equals(btType, "dynamic")) {
+                if (!homeViewModel.gifDetailList.hasObservers()) {
                 homeViewModel.gifDetailList.observe(
                     viewLifecycleOwner,
                     object : ResponseObserver<GifResult?>() {
@@ -87,6 +88,7 @@ class ClassWpFragment(
                             }
                         }
                     })
+                }
                 homeViewModel.getGifDetail(userId, classId)
             } else {
                 // A classId of 0 is served by the today-hot endpoint instead of the class-detail
