@@ -132,6 +132,9 @@ class HeadPortraitClassFragment : Hilt_HeadPortraitClassFragment<FraHeadPortrait
                         binding.smart.finishLoadMoreWithNoMoreData()
                     }
                 } else {
+                    if (viewModel.headPortraitClassPageIndex > 1) {
+                        viewModel.headPortraitClassPageIndex--
+                    }
                     showToast(content = bean.message)
                 }
                 // Both are called on every outcome so neither indicator keeps spinning after a
