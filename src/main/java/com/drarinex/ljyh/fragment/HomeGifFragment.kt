@@ -52,7 +52,7 @@ class HomeGifFragment: Hilt_HomeGifFragment<FraGifHomeBinding, HomeViewModel>() 
             override fun success(bean: BaseBean<*>) {
                 dismissEmptyLoading()
                 if (bean.isSuccess) {
-                    tabList.addAll(bean.data!! as List<GifClassBean>)
+                    tabList.addAll((bean.data as List<GifClassBean>?) ?: emptyList())
                     val classList: ArrayList<String> = ArrayList()
                     for (item in (bean.data as List<GifClassBean>?) ?: emptyList()) {
                         classList.add(item.className)
