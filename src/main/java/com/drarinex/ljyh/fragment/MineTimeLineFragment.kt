@@ -37,6 +37,8 @@ class MineTimeLineFragment: ViewModelFragment<FraMineTimeLineBinding, TimeLineVi
 
     lateinit var mAdapter: MineTimeLineAdapter
 
+    private var resumePageIndex = 1
+
     override fun initView() {
         initSmart()
         initRV()
@@ -149,6 +151,7 @@ class MineTimeLineFragment: ViewModelFragment<FraMineTimeLineBinding, TimeLineVi
         super.onResume()
         // Going back to page 1 on each resume lets counts and the newest items catch up after
         // visiting other screens.
+        resumePageIndex = viewModel.mineTimeLinePageIndex
         viewModel.mineTimeLinePageIndex = 1
         loadData()
     }
@@ -170,6 +173,7 @@ class MineTimeLineFragment: ViewModelFragment<FraMineTimeLineBinding, TimeLineVi
 
     private fun observerList() {
 
+        viewModel.mineInfoField.removeObservers(this)
         viewModel.mineInfoField.observe(this, object: ResponseObserver<TimeLineUserInfoBean>() {
             override fun success(bean: BaseBean<TimeLineUserInfoBean>) {
                 dismissEmptyLoading()
@@ -185,15 +189,17 @@ class MineTimeLineFragment: ViewModelFragment<FraMineTimeLineBinding, TimeLineVi
                                 // Only the first item's id is compared. When it matches and
                                 // nothing was deleted, the list is left as it is, so a page-1
                                 // reload from onResume does not rebuild an unchanged list.
-                                isSame = mAdapter.getItem(0)?.getTimeLineId() == bean.data!!.dynamicList!![0].timeLineId
+                                isSame = mAdapter.getItem(0)?.getTimeLineId() == bean.data!!.dynamicList!!.firstOrNull()?.timeLineId
                                 if (isSame) {
                                     LogUtils.d("数据相同，不更新列表")
+                                    viewModel.mineTimeLinePageIndex = resumePageIndex
                                 }
                             }
                             if (!isSame) {
                                 // The flag is cleared once the replacement happens, so later
                                 // reloads go back to the same-first-item check.
                                 hasDelete = false
+                                resumePageIndex = 1
                                 bean.data?.dynamicList ?.let { mAdapter.replaceData(it) }
                             }
                         }
