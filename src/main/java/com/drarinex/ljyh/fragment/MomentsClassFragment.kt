@@ -66,6 +66,10 @@ class MomentsClassFragment : Hilt_MomentsClassFragment<FraMomentsClassBinding, W
                         binding.smart.finishLoadMoreWithNoMoreData()
                     }
                 } else {
+                    // A failed later page is asked for again on the next load-more.
+                    if (viewModel.momentsClassPageIndex > 1) {
+                        viewModel.momentsClassPageIndex--
+                    }
                     showToast(bean.message)
                 }
                 // Both indicators are finished on success and on failure, because this one
