@@ -21,6 +21,7 @@ class WallpaperHomeFragment :
     private val fragments: ArrayList<Fragment> by lazy { arrayListOf() }
 
     private fun initViewPager() {
+        fragments.clear()
         fragments.add(HeadPortraitClassFragment())
         fragments.add(EmojiClassFragment())
         fragments.add(MomentsClassFragment())
