@@ -76,6 +76,9 @@ class MomentsClassFragment :
                         binding.smart.finishLoadMoreWithNoMoreData()
                     }
                 } else {
+                    if (viewModel.momentsClassPageIndex > 1) {
+                        viewModel.momentsClassPageIndex--
+                    }
                     showToast(it.message)
                 }
                 // Both are finished on every response, including failures, so whichever gesture
