@@ -114,6 +114,7 @@ class SheQuTimeLineFragment() : ViewModelFragment<FraShequTimeLineBinding, TimeL
                         }
                     } else {
                         showToast(this@SheQuTimeLineFragment, bean.message)
+                        if (viewModel.shequFollowPageIndex > 1) viewModel.shequFollowPageIndex--
                     }
                     // Both spinners are stopped whether or not the request succeeded; otherwise a
                     // failed call would leave the header or footer spinning.
@@ -134,8 +135,14 @@ class SheQuTimeLineFragment() : ViewModelFragment<FraShequTimeLineBinding, TimeL
                         if((bean.data as List<*>?)?.size ?: 0 == 0) {
                             binding.smart.finishLoadMoreWithNoMoreData()
                         }
+                        if (mAdapter.itemCount == 0) {
+                            binding.linEmpty.visibility = View.VISIBLE
+                        } else {
+                            binding.linEmpty.visibility = View.GONE
+                        }
                     } else {
                         showToast(this@SheQuTimeLineFragment, bean.message)
+                        if (viewModel.shequCommonPageIndex > 1) viewModel.shequCommonPageIndex--
                     }
                     binding.smart.finishRefresh()
                     binding.smart.finishLoadMore()
@@ -158,7 +165,7 @@ class SheQuTimeLineFragment() : ViewModelFragment<FraShequTimeLineBinding, TimeL
         }
     }
 
-    private fun loadNextData() {
+    private fun loadNextData() = checkNetwork({
         if(TextUtils.equals(type, "follow")) {
             // The page index is advanced before the request, so the observer sees index > 1 and
             // appends.
@@ -167,7 +174,7 @@ class SheQuTimeLineFragment() : ViewModelFragment<FraShequTimeLineBinding, TimeL
             viewModel.shequCommonPageIndex++
         }
         loadData()
-    }
+    })
 
     private fun initClick() {
         mAdapter.setOnItemClickListener { position, viewHolder ->
@@ -287,7 +294,7 @@ class SheQuTimeLineFragment() : ViewModelFragment<FraShequTimeLineBinding, TimeL
 
             override fun onJoinQz(position: Int, view: View, targetUserId: Long) {
                 checkLogin(this) {
-                    loadData()
+                    binding.smart.autoRefresh()
                     val userId = UserManager.getInstance().getCurrentUser()?.userId ?: AppInfo.getInstance().getFirstInstallTime()
                     mAdapter.getItem(position)?.let {
                         qzViewModel.queryQZInfo(userId, it.circleId).asLiveData().observe(this@SheQuTimeLineFragment, object : ResponseObserver<QZBean?>() {
