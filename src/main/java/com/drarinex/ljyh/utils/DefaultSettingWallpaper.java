@@ -33,9 +33,9 @@ public class DefaultSettingWallpaper implements ISettingWallpaper{
             public void success(Bitmap resource) {
 
                 try {
-                    // Above API 24 the image is cropped to the manager's desired size and set with
+                    // From API 24 the image is cropped to the manager's desired size and set with
                     // a target flag. On older versions the whole image is streamed with no flag.
-                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N){
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                         // The context must be an Activity here, or the cast throws
                         // ClassCastException.
                         Bitmap resizedBitmap = centerCrop(resource, setWallpaperManagerFitScreen((Activity) context));
@@ -63,7 +63,7 @@ public class DefaultSettingWallpaper implements ISettingWallpaper{
             @Override
             public void success(Bitmap resource) {
                 try {
-                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N){
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                         wallpaperManager.setBitmap(centerCrop(resource, setWallpaperManagerFitScreen((Activity) context)), null, true, WallpaperManager.FLAG_SYSTEM);
                     }else {
                         wallpaperManager.setStream(Bitmap2IS(resource));
