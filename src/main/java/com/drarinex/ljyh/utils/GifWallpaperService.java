@@ -50,8 +50,8 @@ public class GifWallpaperService extends WallpaperService {
             LogUtils.i("动态壁纸引擎 onVisibilityChanged： " + visible);
             if (visible) {
                 start(getSurfaceHolder());
-            } else {
-                start(getSurfaceHolder());
+            } else if (aliPlayer != null) {
+                aliPlayer.pause();
             }
         }
 
