@@ -61,12 +61,10 @@ public class OSSUtils {
     private OSSCredentialProvider credentialProvider = null;
     private OSSClient ossClient = null;
     /**
-     * The pool keeps 3 threads and adds more, up to 9, only once 9 tasks are already queued. With
-     * 9 running and 9 waiting, the next execute throws RejectedExecutionException to the caller.
-     * Extra threads exit as soon as they are idle.
+     * The pool keeps 3 threads. Further tasks wait in an unbounded queue, so execute does not
+     * reject them, and the pool does not grow past its 3 core threads.
      */
-    private ExecutorService mThreadPool = new ThreadPoolExecutor(3, 9, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>(9));
-    private Map<String, String> concurrentHashMap = new ConcurrentHashMap<>();
+    private ExecutorService mThreadPool = new ThreadPoolExecutor(3, 9, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>());
     private boolean isInit = false;
 
     public boolean isInit() {
@@ -74,8 +72,8 @@ public class OSSUtils {
     }
 
     /**
-     * Only the first call takes effect. Later calls, even with new STS credentials, are ignored
-     * once ossClient exists. isInit becomes true only after the client is built.
+     * Only the first call builds the client. Later calls replace the STS credentials on the
+     * existing client. isInit becomes true only after the client is built.
      */
     public void config(Context mContext, String accessKeyId, String accessKeySecret, String securityToken) {
         if (ossClient == null) {
@@ -83,6 +81,9 @@ public class OSSUtils {
             credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
             ossClient = new OSSClient(this.mContext, endpoint, credentialProvider);
             isInit = true;
+        } else {
+            credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
+            ossClient.updateCredentialProvider(credentialProvider);
         }
     }
 
@@ -103,9 +104,9 @@ public class OSSUtils {
 
         LogUtils.d("需要上传的文件数量: " + filePathList.size());
 
-        // The pending map is shared by every batch. Clearing it means a new batch starts with no
-        // entries left over from the last one.
-        concurrentHashMap.clear();
+        // Each batch has its own pending map, so a batch still running keeps its entries when
+        // another one starts.
+        Map<String, String> concurrentHashMap = new ConcurrentHashMap<>();
 
         int i = 0;
         for (Uri uriItem : filePathList) {
@@ -123,10 +124,14 @@ public class OSSUtils {
                         String objectKey = putObjectRequestPutObjectResultPair.first.getObjectKey();
                         String onlineUrl = ossClient.presignPublicObjectURL(bucketName, objectKey);
                         LogUtils.d(uriItem.toString() + " (" + objectKey + ") 上传成功: " + onlineUrl);
-                        concurrentHashMap.put(key, onlineUrl);
+                        boolean done;
+                        synchronized (concurrentHashMap) {
+                            concurrentHashMap.put(key, onlineUrl);
+                            done = !concurrentHashMap.containsValue("");
+                        }
                         // onFinish fires only when no entry still holds "". A failed item keeps
                         // its "", so that batch reports only through onError.
-                        if (!concurrentHashMap.containsValue("") && (callBack != null)) {
+                        if (done && (callBack != null)) {
                             LinkedList<String> onlineUrls = sortAndGet(concurrentHashMap);
                             // Both callbacks run on a pool thread, not the main thread.
                             callBack.onFinish(onlineUrls);
@@ -302,7 +307,8 @@ public class OSSUtils {
                  */
                 @Override
                 public int compare(String obj1, String obj2) {
-                    return obj1.compareTo(obj2);
+                    return Integer.compare(Integer.parseInt(obj1.substring(0, obj1.indexOf('_'))),
+                            Integer.parseInt(obj2.substring(0, obj2.indexOf('_'))));
                 }
         });
         sorted.putAll(concurrentHashMap);
