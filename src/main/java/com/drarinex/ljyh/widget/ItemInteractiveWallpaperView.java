@@ -155,7 +155,7 @@ public class ItemInteractiveWallpaperView extends AutoFrameLayout {
                     closeDesktopAnimator();
                 }else{
                     if(!isMove){
-                        this.mInterceptListener.open(this);
+                        if(this.mInterceptListener!=null) this.mInterceptListener.open(this);
                         openDesktopAnimator();
                         return true;
                     }else {
@@ -168,7 +168,7 @@ public class ItemInteractiveWallpaperView extends AutoFrameLayout {
                         //根据速度判断是否可以切换
                         if (-(event.getY() - downY) > mIvLockScreen.getHeight() / 3 || -xVelocity > 2000) {
 
-                            mInterceptListener.open(this);
+                            if(this.mInterceptListener!=null) this.mInterceptListener.open(this);
                             startAnimator(mIvLockScreen.getTop(), -mIvLockScreen.getHeight());
                             isOpenDesktop = true;
 
@@ -194,11 +194,11 @@ public class ItemInteractiveWallpaperView extends AutoFrameLayout {
                         //根据速度判断是否可以切换
                         if (-(event.getY() - downY) > mIvLockScreen.getHeight() / 3 || -xVelocity > 2000) {
 
+                            if(this.mInterceptListener!=null) this.mInterceptListener.open(this);
                             startAnimator(mIvLockScreen.getTop(), -mIvLockScreen.getHeight());
                             isOpenDesktop = true;
 
                         } else {
-                            mInterceptListener.open(this);
                             startAnimator(mIvLockScreen.getTop(),0);
                             isOpenDesktop = false;
 
