@@ -168,7 +168,6 @@ class EmojiListActivity : Hilt_EmojiListActivity<WpDetailsViewModel, AcEmojiList
                     if (size == 0) {
                         binding.smart.finishLoadMoreWithNoMoreData()
                     }
-                    viewModel.pageIndex++
                 } else {
                     // On failure the list and pageIndex are left unchanged. A null message becomes
                     // an empty toast.

@@ -98,6 +98,7 @@ class HeadPortraitListActivity :
                         binding.smart.finishLoadMoreWithNoMoreData()
                     }
                 } else {
+                    if (viewModel.pageIndex > 1) viewModel.pageIndex--
                     this@HeadPortraitListActivity.showToast(bean.message)
                 }
                 // Both are finished on every response, successful or not, so neither spinner stays

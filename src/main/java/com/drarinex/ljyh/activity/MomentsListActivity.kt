@@ -97,6 +97,7 @@ class MomentsListActivity :
                         binding.smart.finishLoadMoreWithNoMoreData()
                     }
                 } else {
+                    if (viewModel.pageIndex > 1) viewModel.pageIndex--
                     showToast(result.message)
                 }
                 // Both are finished on success and failure, whichever gesture started the request.

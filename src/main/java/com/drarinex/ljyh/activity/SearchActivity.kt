@@ -266,6 +266,7 @@ class SearchActivity : ViewModelActivity<SearchViewModel, ActivitySearchBinding>
                     }
 
                 } else {
+                    if (viewModel.pageNo > 1) viewModel.pageNo--
                     showToast(bean.message)
                 }
 

@@ -52,6 +52,7 @@ class EmojiClassFragment : Hilt_EmojiClassFragment<FraEmojiClassBinding, Wallpap
                         binding.smart.finishLoadMoreWithNoMoreData()
                     }
                 } else {
+                    if (viewModel.emojiClassPageIndex > 1) viewModel.emojiClassPageIndex--
                     showToast(content = bean.message)
                 }
                 // Both are called on every outcome, failures included, so whichever indicator

@@ -214,6 +214,7 @@ class MineTimeLineFragment: ViewModelFragment<FraMineTimeLineBinding, TimeLineVi
                         binding.smart.finishLoadMoreWithNoMoreData()
                     }
                 } else {
+                    if (viewModel.mineTimeLinePageIndex > 1) viewModel.mineTimeLinePageIndex--
                     if (bean.message != null) {
                         showToast(this@MineTimeLineFragment, bean.message)
                     }

@@ -160,6 +160,7 @@ class UserAlbumEmojiFragment(
                             binding.smart.finishLoadMoreWithNoMoreData()
                         }
                     } else {
+                        if (viewModel.wpPageIndex > 1) viewModel.wpPageIndex--
                         showToast(bean.message)
                     }
                     // Both finish calls run after success and failure alike, so the footer spinner

@@ -161,6 +161,7 @@ class UserAlbumHeadFragment(
                             binding.smart.finishLoadMoreWithNoMoreData()
                         }
                     } else {
+                        if (viewModel.wpPageIndex > 1) viewModel.wpPageIndex--
                         showToast(bean.message)
                     }
                     // Both finish calls run after success and failure alike, so the footer spinner

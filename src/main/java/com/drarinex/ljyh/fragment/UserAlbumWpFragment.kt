@@ -154,6 +154,7 @@ class UserAlbumWpFragment(var currentUserType: Int, var currentUserId: String) :
                     // An empty or missing page ends load-more paging.
                     if (size == 0) binding.smart.finishLoadMoreWithNoMoreData()
                 } else {
+                    if (viewModel.wpPageIndex > 1) viewModel.wpPageIndex--
                     showToast(bean.message)
                 }
                 // Runs for failed responses too, so the refresh and load-more indicators always

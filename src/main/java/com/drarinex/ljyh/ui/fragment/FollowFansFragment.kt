@@ -113,6 +113,7 @@ class FollowFansFragment(val type: String) :
 
 
                     } else {
+                        if (viewModel.followUserPageIndex > 1) viewModel.followUserPageIndex--
                         showToast(bean.message)
                     }
                     // Both indicators are finished on success and failure alike, whichever gesture
@@ -147,6 +148,7 @@ class FollowFansFragment(val type: String) :
                         }
 
                     } else {
+                        if (viewModel.fansUserPageIndex > 1) viewModel.fansUserPageIndex--
                         showToast(bean.message)
                     }
                     binding!!.smart.finishRefresh()

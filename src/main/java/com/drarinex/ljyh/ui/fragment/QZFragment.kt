@@ -128,6 +128,7 @@ class QZFragment:ViewModelFragment<FraQzBinding,QZModel> {
                                 binding.linEmpty.visibility= View.GONE
                             }
                         }else{
+                            if(viewModel.chooseMineQZPageNo>1) viewModel.chooseMineQZPageNo--
                             showToast(bean.message)
                         }
                         binding.smart.finishRefresh()
@@ -158,6 +159,7 @@ class QZFragment:ViewModelFragment<FraQzBinding,QZModel> {
                                 binding.linEmpty.visibility= View.GONE
                             }
                         }else{
+                            if(viewModel.mineQZPageNo>1) viewModel.mineQZPageNo--
                             showToast(bean.message)
                         }
                         binding.smart.finishRefresh()
@@ -190,6 +192,7 @@ class QZFragment:ViewModelFragment<FraQzBinding,QZModel> {
                             binding.linEmpty.visibility= View.GONE
                         }
                     }else{
+                        if(viewModel.moreQZPageNo>1) viewModel.moreQZPageNo--
                         showToast(bean.message)
                     }
                     binding.smart.finishRefresh()
@@ -220,6 +223,7 @@ class QZFragment:ViewModelFragment<FraQzBinding,QZModel> {
                             binding.linEmpty.visibility= View.GONE
                         }
                     }else{
+                        if(viewModel.chooseJoindQZPageNo>1) viewModel.chooseJoindQZPageNo--
                         showToast(bean.message)
                     }
                     binding.smart.finishRefresh()
