@@ -138,6 +138,7 @@ class CircleTest {
             tap(create, R.id.lin_join_type)
             tap(create, R.id.lin_pay)
             tap(create, R.id.lin_join_price)
+            tap(create, R.id.tv_submit)
             views(create.window.decorView).last { it.id == R.id.et_input_price }.let { (it as EditText).setText("$price") }
             tap(create, R.id.tv_submit)
         }

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -122,6 +123,7 @@ class SettingsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun feedbackIsSentAndEmptyFeedbackIsRefused() {
         val settings = settings("code_feedback")
         val userId = UserManager.getInstance().currentUser!!.userId
@@ -134,6 +136,10 @@ class SettingsTest {
         assertFalse(feedback.isFinishing)
         assertTrue(TestBackend.server.feedbackOf(userId).isEmpty())
 
+        val wide = "Please add more autumn landscapes with rivers, mountains and old stone bridges"
+        feedback.binding.inputView.setText(wide)
+        assertEquals(wide, feedback.binding.inputView.text.toString().replace("\n", ""))
+        assertTrue(feedback.binding.inputView.text.contains("\n"))
         feedback.binding.inputView.setText("壁纸分类再多一些")
         send.performClick()
         SignIn.until { feedback.isFinishing }
