@@ -60,15 +60,7 @@ fun View.setClickListener(l: View.OnClickListener) {
 fun List<View>.expendTouchArea(size: Int) {
     this.groupBy { it.parent as View }.forEach { (parentView, views) ->
         parentView.post {
-            val delegates = views.map { view ->
-                val rect = Rect()
-                view.getHitRect(rect)
-                rect.left -= size
-                rect.top -= size
-                rect.right += size
-                rect.bottom += size
-                TouchDelegate(rect, view)
-            }
+            val delegates = views.map { it.expandedTouchDelegate(size) }
             // One delegate per parent that forwards to each sibling's own delegate.
             parentView.touchDelegate = object : TouchDelegate(Rect(), parentView) {
                 override fun onTouchEvent(event: MotionEvent): Boolean =
@@ -83,17 +75,21 @@ fun View.expendTouchArea(size: Int) {
     // Posted to the parent so the hit rect is read after layout, when the view has its real size.
     // The cast above requires the parent to be a View.
     parentView.post {
-        val rect = Rect()
-        this.getHitRect(rect)
-        // Each side grows by size, so a 100x40 rect with size 10 becomes 120x60.
-        rect.left -= size
-        rect.top -= size
-        rect.right += size
-        rect.bottom += size
         // A parent holds only one TouchDelegate, so among siblings only the last call takes
         // effect.
-        parentView.touchDelegate = TouchDelegate(rect, this)
+        parentView.touchDelegate = expandedTouchDelegate(size)
     }
+}
+
+private fun View.expandedTouchDelegate(size: Int): TouchDelegate {
+    val rect = Rect()
+    this.getHitRect(rect)
+    // Each side grows by size, so a 100x40 rect with size 10 becomes 120x60.
+    rect.left -= size
+    rect.top -= size
+    rect.right += size
+    rect.bottom += size
+    return TouchDelegate(rect, this)
 }
 
 fun Activity.hideKeyBord(){
