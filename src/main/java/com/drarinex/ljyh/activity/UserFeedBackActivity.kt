@@ -142,20 +142,18 @@ class UserFeedBackActivity : TitleViewModelActivity<AccountViewModel, ActivityUs
                     // current line.
                     repeat(currentText.length) {
                         charText = currentText.substring(it, it + 1)
-                        if (charText.isNotEmpty()) {
-                            if (binding.inputView.paint
-                                    .measureText(string + charText) > width
-                            ) {
-                                sb.append("\n")
+                        if (binding.inputView.paint
+                                .measureText(string + charText) > width
+                        ) {
+                            sb.append("\n")
 
-                                Log.e("aaaa", "添加 换行")
+                            Log.e("aaaa", "添加 换行")
 
-                                string = charText
-                            } else {
-                                string += charText
-                            }
-                            sb.append(charText)
+                            string = charText
+                        } else {
+                            string += charText
                         }
+                        sb.append(charText)
                     }
                     currentText = sb.toString()
 

@@ -116,9 +116,7 @@ class TimeLineCommentListAdapter @Inject constructor() :
         binding.rvReplyData.run {
             // Each position gets one reply adapter in replayAdapterList; the notifyReplay* methods
             // find a row's reply adapter by adapter position.
-            val replayListAdapter = TimeLineCommentReplyListAdapter()
-            while (replayAdapterList.size < position) replayAdapterList.add(TimeLineCommentReplyListAdapter())
-            if (replayAdapterList.size == position) replayAdapterList.add(replayListAdapter)
+            while (replayAdapterList.size <= position) replayAdapterList.add(TimeLineCommentReplyListAdapter())
             val linearLayoutManager = LinearLayoutManager(mContext)
             linearLayoutManager.orientation = RecyclerView.VERTICAL
             binding.rvReplyData.layoutManager = linearLayoutManager
