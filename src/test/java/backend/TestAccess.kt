@@ -38,3 +38,9 @@ fun BackendServer.sentCode(phone: String): String? = synchronized(store) { store
 /** The feedback texts a user sent through /user/submitFeedback. */
 fun BackendServer.feedbackOf(userId: Long): List<String> =
     synchronized(store) { store.feedback.filter { it["userId"] == userId }.map { it["content"] as String } }
+
+/** The supplementary notes of the reports made through submitReport, oldest first. */
+fun BackendServer.reportNotes(): List<String> = synchronized(store) { store.reports.map { it["supplementaryNotes"] as String } }
+
+/** Runs [block] while the stand-in holds back every answer; the answers come once it ends. */
+fun <T> BackendServer.holdingAnswers(block: () -> T): T = synchronized(store) { block() }

@@ -60,7 +60,8 @@ class FollowFansTest {
         SignIn.until { mine.isResumed && mine.binding.tvFansNum.text.toString() == "1" }
         assertEquals("0", mine.binding.tvFollowNum.text.toString())
         mine.binding.linFans.performClick()
-        val lists = Robolectric.buildActivity(FollowAndFansActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(FollowAndFansActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val lists = screen.get()
         val fragments = lists.supportFragmentManager.fragments.filterIsInstance<FollowFansFragment>()
         val fans = fragments.first { it.type == "fans" }
         SignIn.until { fans.isResumed && fans.mAdapter.itemCount == 1 }
@@ -73,5 +74,9 @@ class FollowFansTest {
         val follow = fragments.first { it.type == "follow" }
         SignIn.until { follow.isResumed && follow.mAdapter.itemCount == 1 }
         assertEquals("相互关注", row(follow.binding.rvData, 0).findViewById<TextView>(R.id.tv_state).text.toString())
+
+        // Recreated by the system, each list still knows what it lists.
+        val restored = screen.recreate().get().supportFragmentManager.fragments.filterIsInstance<FollowFansFragment>()
+        SignIn.until { restored.any { it.type == "follow" && it.isResumed && it.mAdapter.itemCount == 1 } }
     }
 }

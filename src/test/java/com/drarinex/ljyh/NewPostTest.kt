@@ -111,7 +111,8 @@ class NewPostTest {
 
         post.binding.linLink.performClick()
         val link = shadowOf(post).nextStartedActivityForResult.intent
-        val choose = Robolectric.buildActivity(QZChooseActivity::class.java, link).setup().get()
+        // Recreated by the system, the chooser still lists the user's circles.
+        val choose = Robolectric.buildActivity(QZChooseActivity::class.java, link).setup().recreate().get()
         val circles = choose.findViewById<RecyclerView>(R.id.rv_data)
         SignIn.until { circles.adapter!!.itemCount > 0 }
         row(circles, 0).performClick()

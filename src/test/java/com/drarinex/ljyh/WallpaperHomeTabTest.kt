@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -30,6 +31,7 @@ import com.drarinex.SignIn
 import com.drarinex.screen
 import com.drarinex.toast
 import com.drarinex.waitFor
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -119,11 +121,16 @@ class WallpaperHomeTabTest {
     fun emoji() {
         val (main, pages) = tab(1)
         val classes = pages.filterIsInstance<EmojiClassFragment>().single()
+        // A class row shows up to four of its images; the first class has four.
+        waitFor("fourth image") { classes.binding.rvData.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.iv_image4)?.drawable != null }
         val toList = tap(main, classes.binding.rvData, 0)
         assertEquals("熊猫表情", toList.getStringExtra("className"))
         val list = Robolectric.buildActivity(EmojiListActivity::class.java, toList).setup().get()
         assertSame(list.adapter, list.binding.rvList.adapter)
         waitFor("count") { list.binding.tvCount.text.toString() == "4张图片" }
+        // A pull to refresh ends once the list has come again.
+        assertTrue(list.binding.smart.autoRefresh())
+        waitFor("refreshed") { list.binding.smart.state == RefreshState.None }
         val details = Robolectric.buildActivity(EmojiDetailsActivity::class.java, tap(list, list.binding.rvList, 0)).setup().get()
         swipeUploaderDownload(details, details.binding.vpImage, details.binding.tvUserInfo, details.binding.tvDownload, "anim.gif")
     }

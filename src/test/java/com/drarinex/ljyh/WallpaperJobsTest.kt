@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import backend.holdingAnswers
+import backend.reportNotes
 import com.drarinex.TestBackend
 import com.drarinex.common.bean.UserInfoBean
 import com.drarinex.core.permission.PermissionActivity
@@ -220,6 +222,23 @@ class WallpaperJobsTest {
     }
 
     @Test
+    fun uploaderInfoStaysWithTheWallpaperItWasAskedFor() {
+        val (main, hot) = wallpapersTab()
+        hot.binding.rvData.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // The user swipes on before the first page's uploader has come, then back.
+        val details = TestBackend.server.holdingAnswers {
+            next<WpDetailsActivity>(main).also { waitFor(1) { false }; it.binding.vpImage.currentItem = 1; waitFor(1) { false } }
+        }
+        waitFor(3) { false }
+        TestBackend.server.holdingAnswers {
+            details.binding.vpImage.currentItem = 0
+            waitFor(1) { false }
+            details.binding.tvUserInfo.performClick()
+        }
+        assertTrue(waitFor { texts(details).contains("图片来源：原创") })
+    }
+
+    @Test
     fun uploaderInfoLeadsToAReportThatChecksItsInput() {
         UserManager.getInstance().saveUserInfo(UserInfoBean().apply { userId = 10003; userName = "路人甲" })
         val (main, hot) = wallpapersTab()
@@ -235,5 +254,6 @@ class WallpaperJobsTest {
         report.binding.btnEmbezzle.performClick()
         report.binding.cvSubmit.performClick()
         assertTrue(waitFor { report.isFinishing })
+        assertEquals("盗用我的图片：这张图是我拍的", TestBackend.server.reportNotes().last())
     }
 }

@@ -11,7 +11,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Locale;
 
 public class DateTimeUtils {
 
@@ -404,16 +403,13 @@ public class DateTimeUtils {
     return (minute < 10 ? "0" + minute : minute) + ":" + (second < 10 ? "0" + second : second);
   }
   /**
-   * Parses yyyy-MM-dd'T'HH:mm:ss, re-parses the Date.toString text with the US locale, then
-   * outputs yyyy-MM-dd. Returns null on a parse failure.
+   * Parses yyyy-MM-dd'T'HH:mm:ss, then outputs yyyy-MM-dd. Returns null on a parse failure.
    */
   public static String stringToDate1(String strTime) {
     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
     String mTime="";
     try {
-      mTime = formatter.parse(strTime).toString();
-      SimpleDateFormat format = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
-      Date d = format.parse(mTime);
+      Date d = formatter.parse(strTime);
       mTime = new SimpleDateFormat("yyyy-MM-dd").format(d);
     } catch (ParseException e) {
       e.printStackTrace();

@@ -101,11 +101,9 @@ abstract class BaseWpActivity<B : ViewBinding> : TitleViewModelActivity<WpDetail
             override fun success(bean: BaseBean<WpUserInfoBean>) {
                 if (bean.isSuccess) {
                     currentWpUserInfo.value = bean.data
-                    // The result is cached under the id that is current when the response arrives,
-                    // not the id that was requested.
-                    currentData?.value?.id?.let {
-                        userInfoMap[it] = bean.data!!
-                    }
+                    // The result is cached under the id that was requested, which may no longer be
+                    // the current one once the user has swiped on.
+                    userInfoMap[viewModel.wpUserInfoId] = bean.data!!
                 }
             }
         })

@@ -169,10 +169,13 @@ class EmojiListActivity : Hilt_EmojiListActivity<WpDetailsViewModel, AcEmojiList
                         binding.smart.finishLoadMoreWithNoMoreData()
                     }
                 } else {
-                    // On failure the list and pageIndex are left unchanged. A null message becomes
-                    // an empty toast.
+                    // On failure the list is left unchanged, and a failed later page is asked for
+                    // again on the next load-more. A null message becomes an empty toast.
+                    if (viewModel.pageIndex > 1) viewModel.pageIndex--
+                    binding.smart.finishLoadMore()
                     showToast(this@EmojiListActivity, bean.message ?: "")
                 }
+                binding.smart.finishRefresh()
             }
 
         })

@@ -142,7 +142,7 @@ class ReportWpActivity:TitleViewModelActivity<ReportWpViewModel,AcReportWallpape
                     reportType,
                     reportWallpaperId,
                     btType,
-                    description
+                    "$reason：$description"
                     )
             }
         })

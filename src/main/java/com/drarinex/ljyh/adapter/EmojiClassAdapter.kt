@@ -28,8 +28,8 @@ class EmojiClassAdapter @Inject constructor(): BaseAdListAdapter<Any>() {
 
     override fun onShowContent2(holder: ViewBindingHolder, position: Int) {
         // Only non-ad positions reach here. The item must be a non-null EmojiClassBean or this
-        // throws. Only classImg entries 0 and 1 are loaded; later entries are skipped, and a null
-        // classImg loads none.
+        // throws. classImg entries 0 to 3 fill the four images; later entries are skipped, and a
+        // null classImg loads none.
         holder.getViewBinding<ItemEmojiClassBinding>()?.let {
 
             val screenW = it.imgs.context.resources.displayMetrics.widthPixels
@@ -52,8 +52,12 @@ class EmojiClassAdapter @Inject constructor(): BaseAdListAdapter<Any>() {
             (getItem(position)!! as EmojiClassBean).let { classBean ->
                     it.ivImage1.setImageDrawable(null)
                     it.ivImage2.setImageDrawable(null)
+                    it.ivImage3.setImageDrawable(null)
+                    it.ivImage4.setImageDrawable(null)
                     it.ivGif1.gone()
                     it.ivGif2.gone()
+                    it.ivGif3.gone()
+                    it.ivGif4.gone()
 
                     classBean.classImg?.forEachIndexed { index, modelOneX ->
                         if(0 == index) {
@@ -84,6 +88,36 @@ class EmojiClassAdapter @Inject constructor(): BaseAdListAdapter<Any>() {
                                 it.ivGif2.visible()
                             } else {
                                 it.ivGif2.gone()
+                            }
+
+                        }else if(2 == index){
+                            //加载第3张
+                            val config = ImageConfig()
+                            config.imageView = it.ivImage3
+                            config.context = mContext
+                            config.imageUrl = modelOneX.imageOne
+                            config.isBitmap = true
+                            ImageLoaderPresenter.getInstance().loadImageByConfig(config)
+
+                            if (isGif(modelOneX.image1)) {
+                                it.ivGif3.visible()
+                            } else {
+                                it.ivGif3.gone()
+                            }
+
+                        }else if(3 == index){
+                            //加载第4张
+                            val config = ImageConfig()
+                            config.imageView = it.ivImage4
+                            config.context = mContext
+                            config.imageUrl = modelOneX.imageOne
+                            config.isBitmap = true
+                            ImageLoaderPresenter.getInstance().loadImageByConfig(config)
+
+                            if (isGif(modelOneX.image1)) {
+                                it.ivGif4.visible()
+                            } else {
+                                it.ivGif4.gone()
                             }
 
                         }

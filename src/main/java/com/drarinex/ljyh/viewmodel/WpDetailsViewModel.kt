@@ -59,10 +59,14 @@ class WpDetailsViewModel : BaseViewModel<WallpaperRepository>() {
     }
 
     val wpUserInfoField by lazy { BusMutableLiveData<BaseBean<WpUserInfoBean?>>() }
+    /** The wallpaper id that the latest wpUserInfoField answer was asked for. */
+    var wpUserInfoId = 0L
     fun getWpUserInfo(btType: String, wallpaperId: Long, userId: Long){
         viewModelScope.launch {
             repository.getWallpaperUserInfo(btType, wallpaperId, userId).collect {
-                wpUserInfoField.postValue(it)
+                // Set at once, on the main thread, so that each answer reaches the observer with its id.
+                wpUserInfoId = wallpaperId
+                wpUserInfoField.value = it
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.drarinex.ljyh.ui.fragment
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
@@ -30,8 +31,15 @@ import dagger.hilt.android.AndroidEntryPoint
  * loads nothing and observes nothing.
  */
 @AndroidEntryPoint
-class FollowFansFragment(val type: String) :
+class FollowFansFragment() :
     Hilt_FollowFansFragment<FraFollowFansBinding, TimeLineViewModel>() {
+
+    // Kept in the arguments, which Android hands back when it recreates the fragment.
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+
+    val type: String get() = arguments?.getString("type") ?: ""
 
     lateinit var mAdapter: FollowFansAdapter
 

@@ -2,6 +2,7 @@ package com.drarinex.ljyh.ui.fragment
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,17 +30,16 @@ import com.drarinex.ljyh.viewmodel.QZModel
  */
 class QZFragment:ViewModelFragment<FraQzBinding,QZModel> {
     lateinit var mAdapter:QZListAdapter
-    var type:String=""
-    var way:String=""
+    val type:String get() = arguments?.getString("type") ?: ""
+    val way:String get() = arguments?.getString("way") ?: ""
 
     /**
-     * Android recreates fragments through this constructor, so type and way come back empty and
-     * the fragment then loads nothing.
+     * Android recreates fragments through this constructor and hands back their arguments, so
+     * type and way outlive the fragment.
      */
     constructor() : super()
     constructor(mWay:String,mType:String) : this() {
-        this.type=mType
-        this.way=mWay
+        arguments = Bundle().apply { putString("type", mType); putString("way", mWay) }
     }
 
     override fun initView() {
