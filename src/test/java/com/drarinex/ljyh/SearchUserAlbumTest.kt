@@ -116,6 +116,8 @@ class SearchUserAlbumTest {
             assertEquals(count, pages.itemCount)
             assertEquals((rv.adapter as BaseRvViewBindAdapter<*>).mData, (pages as BaseRvViewBindAdapter<*>).mData)
         }
+        // Left with tabs unseen and recreated by the system, the album's tabs still list the user's images.
+        grid(Robolectric.buildActivity(WpUserAlbumActivity::class.java, album.intent).setup().recreate().get(), 2, 4)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.drarinex.ljyh.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.drarinex.common.ext.checkNetwork
 import com.drarinex.common.se.ShareElementManager
@@ -22,10 +23,15 @@ import com.drarinex.ljyh.manager.UserManager
 import com.drarinex.ljyh.viewmodel.AlbumViewHeadModel
 import java.io.Serializable
 
-class UserAlbumHeadFragment(
-    var currentUserType: Int,
-    var currentUserId: String
-) : ViewModelFragment<FraClassWallpaperBinding, AlbumViewHeadModel>() {
+class UserAlbumHeadFragment() : ViewModelFragment<FraClassWallpaperBinding, AlbumViewHeadModel>() {
+
+    // Kept in the arguments, which Android hands back when it recreates the fragment.
+    constructor(currentUserType: Int, currentUserId: String) : this() {
+        arguments = Bundle().apply { putInt("userType", currentUserType); putString("userId", currentUserId) }
+    }
+
+    val currentUserType: Int get() = arguments?.getInt("userType") ?: 0
+    val currentUserId: String get() = arguments?.getString("userId") ?: ""
 
     lateinit var mAdapter: HeadPortraitListAdapter
 
@@ -127,7 +133,8 @@ class UserAlbumHeadFragment(
 
     override fun onDestroy() {
         super.onDestroy()
-        ListADManager.getInstance().onDestroy(mAdapter)
+        // A tab that was never shown never made its adapter.
+        if (::mAdapter.isInitialized) ListADManager.getInstance().onDestroy(mAdapter)
     }
 
     override fun onResume() {

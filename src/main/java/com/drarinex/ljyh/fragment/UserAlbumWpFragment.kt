@@ -1,6 +1,7 @@
 package com.drarinex.ljyh.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.drarinex.common.ext.checkNetwork
@@ -27,8 +28,17 @@ import com.drarinex.ljyh.utils.TmpCacheUtils
 import com.drarinex.ljyh.viewmodel.AlbumViewModel
 import java.io.Serializable
 
-class UserAlbumWpFragment(var currentUserType: Int, var currentUserId: String) :
+class UserAlbumWpFragment() :
     ViewModelFragment<FraClassWallpaperBinding, AlbumViewModel>() {
+
+    // Kept in the arguments, which Android hands back when it recreates the fragment.
+    constructor(currentUserType: Int, currentUserId: String) : this() {
+        arguments = Bundle().apply { putInt("userType", currentUserType); putString("userId", currentUserId) }
+    }
+
+    val currentUserType: Int get() = arguments?.getInt("userType") ?: 0
+    val currentUserId: String get() = arguments?.getString("userId") ?: ""
+
     val advType = 2
     var currentLookAdCount = 0 //当前已看广告次数
     lateinit var mAdapter: WpAdapter
@@ -129,7 +139,8 @@ class UserAlbumWpFragment(var currentUserType: Int, var currentUserId: String) :
 
     override fun onDestroy() {
         super.onDestroy()
-        ListADManager.getInstance().onDestroy(mAdapter)
+        // A tab that was never shown never made its adapter.
+        if (::mAdapter.isInitialized) ListADManager.getInstance().onDestroy(mAdapter)
     }
 
     private fun observerList() {

@@ -1,6 +1,7 @@
 package com.drarinex.ljyh.ui.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
@@ -39,14 +40,15 @@ class SheQuTimeLineFragment() : ViewModelFragment<FraShequTimeLineBinding, TimeL
 
     val qzViewModel by lazy { QZModel() }
 
-    var type = ""
+    val type: String get() = arguments?.getString("type") ?: ""
 
     /**
      * type picks the feed: "follow" or "common". Any other value makes loadData, observerList and
-     * the paging handlers do nothing.
+     * the paging handlers do nothing. It is kept in the arguments, which Android hands back when
+     * it recreates the fragment.
      */
     constructor(mType: String) : this() {
-        type = mType
+        arguments = Bundle().apply { putString("type", mType) }
     }
 
     /**
