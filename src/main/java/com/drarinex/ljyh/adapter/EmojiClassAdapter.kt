@@ -90,34 +90,20 @@ class EmojiClassAdapter @Inject constructor(): BaseAdListAdapter<Any>() {
                                 it.ivGif2.gone()
                             }
 
-                        }else if(2 == index){
-                            //加载第3张
+                        }else if(index < 4){
+                            //加载第3、4张
                             val config = ImageConfig()
-                            config.imageView = it.ivImage3
+                            config.imageView = if (2 == index) it.ivImage3 else it.ivImage4
                             config.context = mContext
                             config.imageUrl = modelOneX.imageOne
                             config.isBitmap = true
                             ImageLoaderPresenter.getInstance().loadImageByConfig(config)
 
+                            val gif = if (2 == index) it.ivGif3 else it.ivGif4
                             if (isGif(modelOneX.image1)) {
-                                it.ivGif3.visible()
+                                gif.visible()
                             } else {
-                                it.ivGif3.gone()
-                            }
-
-                        }else if(3 == index){
-                            //加载第4张
-                            val config = ImageConfig()
-                            config.imageView = it.ivImage4
-                            config.context = mContext
-                            config.imageUrl = modelOneX.imageOne
-                            config.isBitmap = true
-                            ImageLoaderPresenter.getInstance().loadImageByConfig(config)
-
-                            if (isGif(modelOneX.image1)) {
-                                it.ivGif4.visible()
-                            } else {
-                                it.ivGif4.gone()
+                                gif.gone()
                             }
 
                         }
