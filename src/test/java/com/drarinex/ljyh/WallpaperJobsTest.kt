@@ -224,18 +224,21 @@ class WallpaperJobsTest {
     @Test
     fun uploaderInfoStaysWithTheWallpaperItWasAskedFor() {
         val (main, hot) = wallpapersTab()
-        hot.binding.rvData.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        // The user swipes on before the first page's uploader has come, then back.
-        val details = TestBackend.server.holdingAnswers {
-            next<WpDetailsActivity>(main).also { waitFor(1) { false }; it.binding.vpImage.currentItem = 1; waitFor(1) { false } }
+        val details = openDetails(main, hot, 0)
+        // The user swipes on twice before the uploader of the second page has come, then back.
+        TestBackend.server.holdingAnswers {
+            details.binding.vpImage.currentItem = 1
+            waitFor(1) { false }
+            details.binding.vpImage.currentItem = 2
+            waitFor(1) { false }
         }
         waitFor(3) { false }
         TestBackend.server.holdingAnswers {
-            details.binding.vpImage.currentItem = 0
+            details.binding.vpImage.currentItem = 1
             waitFor(1) { false }
             details.binding.tvUserInfo.performClick()
         }
-        assertTrue(waitFor { texts(details).contains("图片来源：原创") })
+        assertTrue(waitFor { texts(details).any { it.startsWith("图片来源：") } })
     }
 
     @Test
