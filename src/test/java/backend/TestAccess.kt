@@ -42,5 +42,5 @@ fun BackendServer.feedbackOf(userId: Long): List<String> =
 /** The supplementary notes of the reports made through submitReport, oldest first. */
 fun BackendServer.reportNotes(): List<String> = synchronized(store) { store.reports.map { it["supplementaryNotes"] as String } }
 
-/** Runs [block] while the stand-in holds back every answer; the answers come once it ends. */
+/** Runs [block] while the stand-in holds back every answer; the answers come once it ends, so [block] must wait for none. */
 fun <T> BackendServer.holdingAnswers(block: () -> T): T = synchronized(store) { block() }
